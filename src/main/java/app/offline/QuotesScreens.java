@@ -233,7 +233,7 @@ public abstract class QuotesScreens {
         }
     }
 
-    public static final void LibraryContent(nd category, k8 mode, boolean darkTheme, List quotes, int page,
+    public static final void LibraryContent(QuoteCategory category, k8 mode, boolean darkTheme, List quotes, int page,
             boolean loading, boolean refreshing, vu onCategorySelected, vu onPageChange, ku onPagerAction,
             ku onRefresh, vu onCopy, vu onShare, vu onFavorite, pv composer, int changed) {
         ia centerHorizontally = h2.r;
@@ -441,9 +441,9 @@ public abstract class QuotesScreens {
             uz.x(tabsMaterialized, setModifier, composer);
             composer.W(1068529996);
             // one tab per category
-            u categories = new u(nd.l, (byte) 0);
+            u categories = new u(QuoteCategory.l, (byte) 0);
             while (categories.hasNext()) {
-                nd option = (nd) categories.next();
+                QuoteCategory option = (QuoteCategory) categories.next();
                 boolean selected;
                 if (option == category) {
                     selected = true;
@@ -724,7 +724,7 @@ public abstract class QuotesScreens {
         }
     }
 
-    public static final void ColorAwareButton(ul0 quote, md palette, ku onClick, ku onShare, ku onCopy, pv composer,
+    public static final void ColorAwareButton(Quote quote, md palette, ku onClick, ku onShare, ku onCopy, pv composer,
             int changed) {
         composer.X(-644534185);
         int dirty = changed | (composer.f(quote) ? 4 : 2) | (composer.f(palette) ? 32 : 16)
@@ -755,7 +755,7 @@ public abstract class QuotesScreens {
             float overlayAlpha = (luminance > 1.0F ? 1.0F : luminance) > 0.5F ? 0.2F : 0.16F;
             // Keyed on quote.a only, so a new FALSE-based flag is made when that field changes,
             // not when other parts of quote change.
-            boolean quoteChanged = composer.e(quote.a);
+            boolean quoteChanged = composer.e(quote.id);
             Object expandedValue = composer.L();
             n01 empty = ai.a;
             if (quoteChanged || expandedValue == empty) {

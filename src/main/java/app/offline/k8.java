@@ -1,0 +1,12 @@
+package app.offline;
+
+/**
+ * The theme mode. Its names are what the widget reads from the "theme" preference.
+ */
+public enum k8 {
+    SYSTEM,
+    LIGHT,
+    DARK,
+    AMOLED,
+    WALLPAPER
+}

@@ -1,0 +1,19 @@
+package app.offline;
+
+/**
+ * A tab's click: selects its category.
+ */
+public final class p6 implements ku {
+    private final vu onCategorySelected;
+    private final QuoteCategory option;
+
+    public p6(vu onCategorySelected, QuoteCategory option, byte type) {
+        this.onCategorySelected = onCategorySelected;
+        this.option = option;
+    }
+
+    @Override
+    public Object invoke() {
+        return onCategorySelected.invoke(option);
+    }
+}

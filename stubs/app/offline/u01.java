@@ -262,7 +262,7 @@ final class h10 {
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setClickable(true);
         lf scheme = xy.s(composer);
-        composer.container(scrim, qu0.c, panel, 0L, () -> composer.container(panel,
+        composer.container(scrim, qu0.c, scrim, 0L, () -> composer.container(panel,
                 u90.padding(u90.background(r90.a, scheme.p, to0.a(28.0F)), 24, 24, 24, 24), panel, scheme.q, () -> {
                     icon.invoke(composer, 0);
                     title.invoke(composer, 0);

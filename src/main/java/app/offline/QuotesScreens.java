@@ -753,7 +753,7 @@ public abstract class QuotesScreens {
             // The value is clamped to 0..1 before the comparison. Above 0.5 the overlay alpha is
             // 0.2, and 0.5 or below gives 0.16.
             float overlayAlpha = (luminance > 1.0F ? 1.0F : luminance) > 0.5F ? 0.2F : 0.16F;
-            // Keyed on quote.a only, so a new FALSE-based flag is made when that field changes,
+            // Keyed on quote.id only, so a new FALSE-based flag is made when that field changes,
             // not when other parts of quote change.
             boolean quoteChanged = composer.e(quote.id);
             Object expandedValue = composer.L();

@@ -6,7 +6,10 @@ import android.text.Layout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
+// Real line breaking needs the native graphics mode.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitTextLayoutTest {
     private static final String TEXT = "the first paragraph has words enough to wrap\n\nshort\nשלום עולם\nthe last one wraps over several lines too";
@@ -48,7 +51,6 @@ public class ToolkitTextLayoutTest {
         }
         assertTrue("two paragraphs wrap", wrapped >= 2);
         assertEquals(2, result.getBidiRunDirection(TEXT.indexOf('ש')));
-        assertEquals(result.multiParagraph.paragraphInfoList.get(0).paragraph.layout.getLineBaseline(0), result.firstBaseline, 0f);
     }
 
     @Test

@@ -168,9 +168,9 @@ public final class TextLayoutResult {
       LaidOutParagraph paragraph = paragraphInfo.paragraph;
       int localOffset = paragraphInfo.toLocalIndex(offset);
       WrappedLayout textLayout = paragraph.layout;
-      int lineIndex = textLayout.layout.getLineForOffset(localOffset);
-      // A direction value of 1 maps to 1; any other value maps to 2.
-      return textLayout.layout.getParagraphDirection(lineIndex) == 1 ? 1 : 2;
+      // The run's own direction, not its paragraph's: a right-to-left character maps to 2, any
+      // other to 1.
+      return textLayout.layout.isRtlCharAt(localOffset) ? 2 : 1;
    }
 
    @Override

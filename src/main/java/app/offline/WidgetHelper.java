@@ -287,11 +287,11 @@ public abstract class WidgetHelper {
     }
 
     public static final boolean isPointerDownOnly(PointerChange pointer) {
-        return pointer.previousPressed && !pointer.pressed;
+        return !pointer.previousPressed && pointer.pressed;
     }
 
     public static final boolean isPointerUpOnly(PointerChange pointer) {
-        return !pointer.previousPressed && pointer.pressed;
+        return pointer.previousPressed && !pointer.pressed;
     }
 
     public static final String toIdentityString(Object value) {

@@ -150,7 +150,7 @@ public class ToolkitHelpersTest {
             PointerChange c = new PointerChange(at, at, p[1], p[0], false);
             checks += (WidgetHelper.isPointerDownOnly(c) ? "D" : "-") + (WidgetHelper.isPointerUpOnly(c) ? "U" : "-");
         }
-        assertEquals("-UD-----", checks);
+        assertEquals("D--U----", checks);
 
         assertArrayEquals(new Object[] {"a", "c"}, WidgetHelper.removeAt(1, new Object[] {"a", "b", "c"}));
         assertArrayEquals(new Object[] {"a", "d"}, WidgetHelper.removeTwoAt(1, new Object[] {"a", "b", "c", "d"}));

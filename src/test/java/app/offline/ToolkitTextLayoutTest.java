@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public class ToolkitTextLayoutTest {
-    private static final String TEXT = "the first paragraph has words enough to wrap\n\nshort\nשלום עולם\nthe last one wraps over several lines too";
+    private static final String TEXT = "the first paragraph has words enough to wrap\n\nshort אבג\nשלום עולם\nthe last one wraps over several lines too";
 
     private static TextLayoutResult layout(MultiParagraphLayout m, int width) {
         return new TextLayoutResult(new LayoutInput(TEXT, 20f, width), m, PackedSize.pack(width, (int) m.height));
@@ -36,7 +36,7 @@ public class ToolkitTextLayoutTest {
             for (int local = 0; local <= parts[p].length(); local++) {
                 int offset = charBase + local;
                 assertEquals(own.getLineForOffset(local) + lineBase, result.getLineForOffset(offset));
-                int direction = own.getParagraphDirection(own.getLineForOffset(local)) == Layout.DIR_LEFT_TO_RIGHT ? 1 : 2;
+                int direction = own.isRtlCharAt(local) ? 2 : 1;
                 assertEquals(direction, result.getBidiRunDirection(offset));
             }
             for (int line = 0; line < own.getLineCount(); line++) {
@@ -51,6 +51,8 @@ public class ToolkitTextLayoutTest {
         }
         assertTrue("two paragraphs wrap", wrapped >= 2);
         assertEquals(2, result.getBidiRunDirection(TEXT.indexOf('ש')));
+        assertEquals(2, result.getBidiRunDirection(TEXT.indexOf('ב')));
+        assertEquals(1, result.getBidiRunDirection(TEXT.indexOf("short")));
     }
 
     @Test

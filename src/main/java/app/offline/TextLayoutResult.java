@@ -2,6 +2,8 @@ package app.offline;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Immutable snapshot of a multi-paragraph layout. Paragraph-local line, offset and position
  * results are turned into whole-text values by adding each entry's startLineIndex, startIndex or
@@ -35,7 +37,7 @@ public final class TextLayoutResult {
       if (lines.isEmpty()) {
          lastBaseline = 0.0F;
       } else {
-         ParagraphEntry lastLineWrapper = (ParagraphEntry)CollectionUtils.last(lines);
+         ParagraphEntry lastLineWrapper = (ParagraphEntry)CollectionsKt.last(lines);
          WrappedLayout textLayout = lastLineWrapper.paragraph.layout;
          // The last line's baseline is local to its paragraph, so the paragraph's top is added to
          // move it into whole-text coordinates.
@@ -53,7 +55,7 @@ public final class TextLayoutResult {
       // Out-of-range offsets are clamped rather than rejected: at or past the text length go to
       // the last paragraph, negatives to the first.
       if (offset >= ((StyledText)((ParagraphsInput)multiParagraph.input).text).plainText.length()) {
-         paragraphInfo = (ParagraphEntry)lines.get(ListUtils.lastIndex(lines));
+         paragraphInfo = (ParagraphEntry)lines.get(CollectionsKt.getLastIndex(lines));
       } else if (offset < 0) {
          paragraphInfo = (ParagraphEntry)lines.get(0);
       } else {
@@ -71,7 +73,7 @@ public final class TextLayoutResult {
       // Positions at or above 0 map to the first paragraph and those at or below the last bottom
       // to the last, so the search only runs strictly inside. With an empty list, get(0) throws.
       if (!(vertical <= 0.0F)) {
-         if (!(vertical >= ((ParagraphEntry)CollectionUtils.last(paragraphInfoList)).bottom)) {
+         if (!(vertical >= ((ParagraphEntry)CollectionsKt.last(paragraphInfoList)).bottom)) {
             // Binary search for the paragraph whose [top, bottom) range holds the position.
             int low = 0;
             int high = paragraphInfoList.size() - 1;
@@ -108,7 +110,7 @@ public final class TextLayoutResult {
                index = -(low + 1);
             }
          } else {
-            index = ListUtils.lastIndex(paragraphInfoList);
+            index = CollectionsKt.getLastIndex(paragraphInfoList);
          }
       }
 
@@ -160,7 +162,7 @@ public final class TextLayoutResult {
       ParagraphEntry paragraphInfo;
       // Offset equal to the length is past every character, so the last paragraph is used.
       if (offset == ((StyledText)((ParagraphsInput)multiParagraph.input).text).plainText.length()) {
-         paragraphInfo = (ParagraphEntry)lines.get(ListUtils.lastIndex(lines));
+         paragraphInfo = (ParagraphEntry)lines.get(CollectionsKt.getLastIndex(lines));
       } else {
          paragraphInfo = (ParagraphEntry)lines.get(ParagraphSearch.findByOffset(offset, lines));
       }

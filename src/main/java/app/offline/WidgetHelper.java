@@ -30,7 +30,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -45,15 +51,15 @@ public abstract class WidgetHelper {
      */
     public static final Object[] removeAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 1];
-        ArrayCopy.copyIntoDefaults(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index, index + 1, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 1, array.length);
         return result;
     }
 
     public static final Object[] removeTwoAt(int index, Object[] array) {
         Object[] result = new Object[array.length - 2];
-        ArrayCopy.copyIntoDefaults(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index, index + 2, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index, index + 2, array.length);
         return result;
     }
 
@@ -68,8 +74,8 @@ public abstract class WidgetHelper {
      */
     public static final Object[] insertPair(Object[] array, int index, Object first, Object second) {
         Object[] result = new Object[array.length + 2];
-        ArrayCopy.copyIntoDefaults(array, result, 0, index, 6);
-        ArrayCopy.copyInto(array, result, index + 2, index, array.length);
+        ArraysKt.copyInto(array, result, 0, 0, index);
+        ArraysKt.copyInto(array, result, index + 2, index, array.length);
         result[index] = first;
         result[index + 1] = second;
         return result;
@@ -327,7 +333,7 @@ public abstract class WidgetHelper {
                 if (!skip && !config.contains(SemanticsProperties.excluded)) {
                     LayoutCoords coordinator = node.findCoordinator();
                     if (coordinator == null) {
-                        throw Errors.illegalState("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
 
                     IntBounds bounds = KtUtils.roundToRect(LayoutMath.boundsOf(coordinator, true));
@@ -594,7 +600,7 @@ public abstract class WidgetHelper {
             }
             start++;
         }
-        String payload = StringExtensions.trim(withoutBom.toString()).toString();
+        String payload = StringsKt.trim(withoutBom.toString()).toString();
         if (payload.length() == 0) {
             throw new JSONException("Empty JSON payload");
         }
@@ -611,8 +617,8 @@ public abstract class WidgetHelper {
                 // Escaped two-character sequences become real newlines. The escaped "\r\n" pair
                 // must be replaced before the escaped "\n", or a literal backslash-r would be left
                 // in front of each newline.
-                String content = StringOps.normalizeNewlines(StringOps.replace(StringOps.replace(StringOps.replace(
-                        object.optString("content", ""), "\\r\\n", "\n"), "\\n", "\n"), "\r\n", "\n"));
+                String content = object.optString("content", "").replace("\\r\\n", "\n").replace("\\n", "\n")
+                        .replace("\r\n", "\n").replace('\r', '\n');
                 int contentLength = content.length();
                 StringBuilder builder = new StringBuilder(contentLength);
                 int charCount = content.length();
@@ -623,8 +629,8 @@ public abstract class WidgetHelper {
                         builder.append(charAt);
                     }
                 }
-                String text = StringExtensions.trim(builder.toString()).toString();
-                if (!StringExtensions.isBlank(text)) {
+                String text = StringsKt.trim(builder.toString()).toString();
+                if (!StringsKt.isBlank(text)) {
                     long id;
                     // Without an explicit id, derive one from the text
                     if (object.has("id") && !object.isNull("id")) {
@@ -642,7 +648,7 @@ public abstract class WidgetHelper {
                     if (seenIds.add(id)) {
                         // Stored text is cut to 4000 chars, but a derived id comes from the full
                         // text.
-                        quotes.add(new Quote(id, StringExtensions.take(text, 4000)));
+                        quotes.add(new Quote(id, StringsKt.take(text, 4000)));
                     }
                 }
             }
@@ -663,7 +669,7 @@ public abstract class WidgetHelper {
                 Set providerWidgets = TamilSmsWidgetProvider.trackedWidgets;
                 SharedPreferences preferences = context.getSharedPreferences("tamil_sms_preferences", 0);
                 // A missing value, or any stored value other than "kadhal", means KAVITHAI.
-                boolean isKadhal = ObjectUtils.areEqual(preferences.getString("widget_category_" + widgetId, null), "kadhal");
+                boolean isKadhal = Objects.equals(preferences.getString("widget_category_" + widgetId, null), "kadhal");
                 QuoteCategory kavithai = QuoteCategory.KAVITHAI;
                 QuoteCategory category;
                 if (isKadhal) {
@@ -683,7 +689,7 @@ public abstract class WidgetHelper {
                     ArrayList filtered = new ArrayList<>();
 
                     for (Object element : allQuotes) {
-                        if (!StringExtensions.isBlank(((Quote) element).text)) {
+                        if (!StringsKt.isBlank(((Quote) element).text)) {
                             filtered.add(element);
                         }
                     }
@@ -697,7 +703,7 @@ public abstract class WidgetHelper {
                 // Long.MIN_VALUE stands for no saved quote.
                 long savedQuoteId = preferences.getLong(getQuoteIdKey(widgetId), Long.MIN_VALUE);
 
-                boolean sameCategory = ObjectUtils.areEqual(preferences.getString(getQuoteCategoryKey(widgetId), null), categoryName);
+                boolean sameCategory = Objects.equals(preferences.getString(getQuoteCategoryKey(widgetId), null), categoryName);
 
                 Quote nextQuote = null;
                 if (!quotes.isEmpty()) {
@@ -712,7 +718,7 @@ public abstract class WidgetHelper {
                             }
                         }
                         if (nextQuote == null) {
-                            nextQuote = (Quote) KtUtils.randomElement(quotes);
+                            nextQuote = (Quote) CollectionsKt.random(quotes, Random.Default);
                         }
                     } else {
                         // After a category switch there is no previous quote to avoid, because
@@ -726,7 +732,7 @@ public abstract class WidgetHelper {
                             int attempts = 0;
                             Quote candidate;
                             do {
-                                candidate = (Quote) KtUtils.randomElement(quotes);
+                                candidate = (Quote) CollectionsKt.random(quotes, Random.Default);
                             } while (candidate.id == prevId && attempts++ < 5);
                             nextQuote = candidate;
                         }
@@ -752,10 +758,10 @@ public abstract class WidgetHelper {
                     quoteText = context.getString(R.string.widget_empty);
                 }
 
-                List rawLines = StringExtensions.lines(StringOps.normalizeNewlines(StringOps.replace(quoteText, "\r\n", "\n")));
-                ArrayList cleanLines = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawLines));
+                List rawLines = StringsKt.lines(quoteText.replace("\r\n", "\n").replace('\r', '\n'));
+                ArrayList cleanLines = new ArrayList<>(rawLines.size());
                 for (String line : (Iterable<String>) rawLines) {
-                    cleanLines.add(StringExtensions.trim(line).toString());
+                    cleanLines.add(StringsKt.trim(line).toString());
                 }
                 ArrayList nonEmptyLines = new ArrayList<>();
                 for (Object line : cleanLines) {
@@ -764,18 +770,18 @@ public abstract class WidgetHelper {
                     }
                 }
 
-                String uClean = StringExtensions.trim(IterableUtils.joinToString(nonEmptyLines, "\n", null, null, null, 62)).toString();
+                String uClean = StringsKt.trim(String.join("\n", nonEmptyLines)).toString();
                 if (uClean.length() > 650) {
                     // Cut at the last line break or space if it is past the middle
-                    String cutSubstring = StringExtensions.take(uClean, 650);
-                    int cut = Math.max(StringExtensions.lastIndexOf(cutSubstring, '\n'), StringExtensions.lastIndexOf(cutSubstring, ' '));
+                    String cutSubstring = StringsKt.take(uClean, 650);
+                    int cut = Math.max(cutSubstring.lastIndexOf('\n'), cutSubstring.lastIndexOf(' '));
                     // Example: if the last space within the first 650 chars is at 400, 400 chars
                     // are kept. If it is at 300, or there is none, all 650 are kept even if a word
                     // is split.
                     if (cut > 325) {
                         cutSubstring = cutSubstring.substring(0, cut);
                     }
-                    uClean = StringExtensions.trim(cutSubstring).toString();
+                    uClean = StringsKt.trim(cutSubstring).toString();
                 }
 
                 Object options;
@@ -809,7 +815,7 @@ public abstract class WidgetHelper {
                 }
 
                 float availableHeight = (float) usableHeight;
-                List textLines = StringExtensions.lines(uClean);
+                List textLines = StringsKt.lines(uClean);
                 int lineCount = textLines.size();
                 if (lineCount < 1) {
                     lineCount = 1;

@@ -175,11 +175,3 @@ final class u implements Iterator<Object> {
         return array[index++];
     }
 }
-
-final class FailureResult {
-    final Throwable exception;
-
-    FailureResult(Throwable exception) {
-        this.exception = exception;
-    }
-}

@@ -101,10 +101,6 @@ final class FlingHandler {
     }
 }
 
-final class ScrollDefaults {
-    static final float defaultFactor = 1.0F;
-}
-
 /** Composes the lazy list again with the values it resolved. */
 final class LazyListRestart implements ComposableContent {
     private final int changed;

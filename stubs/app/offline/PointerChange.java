@@ -32,13 +32,6 @@ final class Offsets {
     static long minus(long a, long b) { return pack(x(a) - x(b), y(a) - y(b)); }
 }
 
-/** Text unit types; the type sits in the high 32 bits of a packed text unit (Sp is 1L << 32). */
-enum UnitType { Unspecified, Sp, Em }
-
-final class UnitTypes {
-    static final UnitType[] values = UnitType.values();
-}
-
 /** A stack of slots with group frames; each frame counts the slots it holds at the top. */
 final class GroupStack {
     final Object[] slots;

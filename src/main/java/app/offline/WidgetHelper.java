@@ -6,14 +6,17 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.net.Uri;
-import android.os.BaseBundle;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.RemoteViews;
@@ -23,7 +26,6 @@ import com.santhoshveer.tamilsms.TamilSmsWidgetProvider;
 import com.santhoshveer.tamilsms.WidgetActionReceiver;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -31,7 +33,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.Set;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -64,9 +65,7 @@ public abstract class WidgetHelper {
     }
 
     public static SnapshotValue wrapValue(Object value) {
-        SharedInstances operation = SharedInstances.structuralPolicy;
-
-        return new SnapshotValue(value, operation);
+        return new SnapshotValue(value, SharedInstances.structuralPolicy);
     }
 
     /**
@@ -128,19 +127,18 @@ public abstract class WidgetHelper {
      * A consumed change yields no delta unless reverse is set.
      */
     public static final long getScrollDelta(PointerChange pointer, boolean reverse) {
-        long g = pointer.previousPosition;
-        long d = Offsets.minus(pointer.position, g);
+        long delta = Offsets.minus(pointer.position, pointer.previousPosition);
         if (!reverse && pointer.isConsumed()) {
             return 0L;
         }
-        return d;
+        return delta;
     }
 
     // Resolves a system color by name on Android 12+, otherwise returns the fallback
     public static final int getColorOrDefault(Context context, String color, int fallback) {
         // API 31 is Android 12. getIdentifier returns 0 for an unknown name, and any exception
         // from getColor also yields the fallback.
-        if (android.os.Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             android.content.res.Resources res = context.getResources();
             int id = res.getIdentifier(color, "color", "android");
             if (id != 0) {
@@ -188,12 +186,10 @@ public abstract class WidgetHelper {
         return packFloatWith(value, 4294967296L);
     }
 
-    public static final long packFloatWith(float f, long l) {
+    public static final long packFloatWith(float value, long unitType) {
         // The mask stops a negative float's bit pattern from sign-extending into the high word.
         // For both callers that word holds 1, since 4294967296L is 1L << 32.
-        long combined = l | Float.floatToRawIntBits(f) & 4294967295L;
-        UnitType[] tables = UnitTypes.values;
-        return combined;
+        return unitType | Float.floatToRawIntBits(value) & 4294967295L;
     }
 
     public static final void setStackValues(GroupStack stack, int index, Object value, int index2, Object value2) {
@@ -275,17 +271,17 @@ public abstract class WidgetHelper {
         builder.setHyphenationFrequency(hyphenationFrequency);
         builder.setIndents(null, null);
         builder.setJustificationMode(justificationMode);
-        int sdk = android.os.Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Each setter below exists only from the API level that guards it.
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             LayoutApi28.enableFallbackLineSpacing(builder);
         }
 
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             LayoutApi33.setLineBreakConfig(builder, lineBreakStyle, lineBreakWordStyle);
         }
 
-        if (sdk >= 35) {
+        if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             LayoutApi35.enableBoundsForWidth(builder);
         }
 
@@ -305,8 +301,7 @@ public abstract class WidgetHelper {
         // printed in hex, padded to at least 7 digits, as in Foo@00001a2.
         String s = value.getClass().isAnonymousClass() ? value.getClass().getName() : value.getClass().getSimpleName();
         return new StringBuilder(s).append('@').
-            append(String.format("%07x", Arrays.copyOf(
-                new Object[]{Integer.valueOf(System.identityHashCode(value))}, 1))).toString();
+            append(String.format("%07x", System.identityHashCode(value))).toString();
     }
 
     // Walks the semantics tree and collects visible nodes that can be scrolled
@@ -339,8 +334,7 @@ public abstract class WidgetHelper {
                     IntBounds bounds = KtUtils.roundToRect(LayoutMath.boundsOf(coordinator, true));
 
                     if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
-                        SemanticsKey scrollKey = SemanticsActions.scrollBy;
-                        ScrollCallback scrollBy = (ScrollCallback) semantics.config.getOrNull(scrollKey);
+                        ScrollCallback scrollBy = (ScrollCallback) config.getOrNull(SemanticsActions.scrollBy);
                         ScrollRange range = (ScrollRange) config.getOrNull(SemanticsProperties.scrollRange);
                         // A node counts as scrollable only if it has both scrollBy and a range
                         // whose maximum is above 0. Its subtree is walked by the recursive call
@@ -363,11 +357,9 @@ public abstract class WidgetHelper {
 
     public static final TextLayoutResult findFirstOf(SemanticsHolder semantics) {
         ArrayList list = new ArrayList();
-        SemanticsKey k1 = SemanticsActions.getTextLayout;
-        Object value = semantics.config.getOrNull(k1);
-        ActionHolder k2 = (ActionHolder) (value == null ? null : value);
-        if (k2 != null) {
-            Lambda1 action = (Lambda1) k2.action;
+        ActionHolder holder = (ActionHolder) semantics.config.getOrNull(SemanticsActions.getTextLayout);
+        if (holder != null) {
+            Lambda1 action = (Lambda1) holder.action;
             if (action != null) {
                 // The action fills the list and returns true on success, and only the first entry
                 // is used.
@@ -389,7 +381,6 @@ public abstract class WidgetHelper {
             if ((parent != null ? parent.lookaheadRoot : null) == null) {
                 return current.nodes.innerCoordinator.getLookahead();
             }
-            current.getParent();
             current = current.getParent().lookaheadRoot;
         }
     }
@@ -464,7 +455,6 @@ public abstract class WidgetHelper {
                     usedState = state;
                 }
                 usedArrangement = SharedInstances.defaultArrangement;
-                float defaultFactor = ScrollDefaults.defaultFactor;
                 DensityInfo density = (DensityInfo) composer.consume(CompositionLocals.localDensity);
                 boolean densityChanged = composer.changedValue(density.getDensity());
                 Object decay = composer.rememberedValue();
@@ -484,7 +474,6 @@ public abstract class WidgetHelper {
                     composer.updateRememberedValue(fling);
                 }
                 usedFling = (FlingHandler) fling;
-                CompositionLocalKey overscrollLocal = OverscrollLocals.localOverscroll;
                 composer.startReplaceGroup(282942128);
                 OverscrollConfig config = (OverscrollConfig) composer.consume(OverscrollLocals.localOverscroll);
                 // A null overscroll config means no overscroll effect. The replace group is closed
@@ -619,10 +608,8 @@ public abstract class WidgetHelper {
                 // in front of each newline.
                 String content = object.optString("content", "").replace("\\r\\n", "\n").replace("\\n", "\n")
                         .replace("\r\n", "\n").replace('\r', '\n');
-                int contentLength = content.length();
-                StringBuilder builder = new StringBuilder(contentLength);
-                int charCount = content.length();
-                for (int i = 0; i < charCount; i++) {
+                StringBuilder builder = new StringBuilder(content.length());
+                for (int i = 0; i < content.length(); i++) {
                     char charAt = content.charAt(i);
                     // Keep line breaks and tabs, drop other control characters
                     if (charAt == '\n' || charAt == '\t' || !Character.isISOControl(charAt)) {
@@ -666,8 +653,7 @@ public abstract class WidgetHelper {
             HashMap categoryCache = new HashMap<>(2);
 
             for (int widgetId : appWidgetIds) {
-                Set providerWidgets = TamilSmsWidgetProvider.trackedWidgets;
-                SharedPreferences preferences = context.getSharedPreferences("tamil_sms_preferences", 0);
+                SharedPreferences preferences = context.getSharedPreferences("tamil_sms_preferences", Context.MODE_PRIVATE);
                 // A missing value, or any stored value other than "kadhal", means KAVITHAI.
                 boolean isKadhal = Objects.equals(preferences.getString("widget_category_" + widgetId, null), "kadhal");
                 QuoteCategory kavithai = QuoteCategory.KAVITHAI;
@@ -742,14 +728,12 @@ public abstract class WidgetHelper {
                 String quoteText;
                 if (nextQuote != null) {
                     SharedPreferences.Editor edit = preferences.edit();
-                    Set savedWidgets = TamilSmsWidgetProvider.trackedWidgets;
                     edit.putLong(getQuoteIdKey(widgetId), nextQuote.id);
                     edit.putString(getQuoteCategoryKey(widgetId), categoryName);
                     edit.apply();
                     quoteText = nextQuote.text;
                 } else {
                     SharedPreferences.Editor edit = preferences.edit();
-                    Set savedWidgets = TamilSmsWidgetProvider.trackedWidgets;
                     // Clearing both keys makes the next update find no saved quote rather than a
                     // stale id.
                     edit.remove(getQuoteIdKey(widgetId));
@@ -770,10 +754,10 @@ public abstract class WidgetHelper {
                     }
                 }
 
-                String uClean = StringsKt.trim(String.join("\n", nonEmptyLines)).toString();
-                if (uClean.length() > 650) {
+                String displayText = StringsKt.trim(String.join("\n", nonEmptyLines)).toString();
+                if (displayText.length() > 650) {
                     // Cut at the last line break or space if it is past the middle
-                    String cutSubstring = StringsKt.take(uClean, 650);
+                    String cutSubstring = StringsKt.take(displayText, 650);
                     int cut = Math.max(cutSubstring.lastIndexOf('\n'), cutSubstring.lastIndexOf(' '));
                     // Example: if the last space within the first 650 chars is at 400, 400 chars
                     // are kept. If it is at 300, or there is none, all 650 are kept even if a word
@@ -781,21 +765,17 @@ public abstract class WidgetHelper {
                     if (cut > 325) {
                         cutSubstring = cutSubstring.substring(0, cut);
                     }
-                    uClean = StringsKt.trim(cutSubstring).toString();
+                    displayText = StringsKt.trim(cutSubstring).toString();
                 }
 
-                Object options;
-                try {
-                    options = appWidgetManager.getAppWidgetOptions(widgetId);
-                } catch (Throwable e) {
-                    options = new FailureResult(e);
-                }
+                Bundle bundle;
                 // Any failure reading the options is treated like a missing bundle, so the size
                 // defaults of 220 by 150 apply.
-                if (options instanceof FailureResult) {
-                    options = null;
+                try {
+                    bundle = appWidgetManager.getAppWidgetOptions(widgetId);
+                } catch (Throwable e) {
+                    bundle = null;
                 }
-                BaseBundle bundle = (Bundle) options;
 
                 int minWidth = bundle != null ? bundle.getInt("appWidgetMinWidth", 220) : 220;
                 int width = LayoutMath.clampInt(minWidth, 140, 600);
@@ -808,19 +788,19 @@ public abstract class WidgetHelper {
                     usableWidth = 100;
                 }
 
-                float availableWidth = (float) usableWidth;
+                float availableWidth = usableWidth;
                 int usableHeight = height - 66;
                 if (usableHeight < 56) {
                     usableHeight = 56;
                 }
 
-                float availableHeight = (float) usableHeight;
-                List textLines = StringsKt.lines(uClean);
+                float availableHeight = usableHeight;
+                List textLines = StringsKt.lines(displayText);
                 int lineCount = textLines.size();
                 if (lineCount < 1) {
                     lineCount = 1;
                 }
-                int textLength = uClean.length();
+                int textLength = displayText.length();
                 if (textLength < 1) {
                     textLength = 1;
                 }
@@ -844,7 +824,7 @@ public abstract class WidgetHelper {
 
                     // Each source line, even an empty one, counts as at least one wrapped line.
                     // Two 50-char lines at 22 chars per line give 3 + 3 = 6.
-                    wrappedLines += (int) (float) Math.ceil(lineLength / charsPerLine);
+                    wrappedLines += (int) Math.ceil(lineLength / charsPerLine);
                 }
 
                 if (wrappedLines < 1) {
@@ -860,9 +840,8 @@ public abstract class WidgetHelper {
                     theme = "SYSTEM";
                 }
 
-                // Masks uiMode with UI_MODE_NIGHT_MASK (48) and compares the result with
-                // UI_MODE_NIGHT_YES (32).
-                boolean systemDark = (context.getResources().getConfiguration().uiMode & 48) == 32;
+                boolean systemDark = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                        == Configuration.UI_MODE_NIGHT_YES;
                 boolean dark;
                 // DARK and AMOLED are always dark, and SYSTEM and WALLPAPER follow the system
                 // night mode. Any other stored name gives the light palette.
@@ -889,17 +868,17 @@ public abstract class WidgetHelper {
 
                 int background;
                 if (theme.equals("AMOLED")) {
-                    background = -16777216;
+                    background = Color.BLACK;
                 } else if (wallpaper) {
                     background = dark ? getColorOrDefault(context, "system_neutral1_900", -15920873)
                             : getColorOrDefault(context, "system_neutral1_10", -788742);
                 } else {
-                    background = dark ? -15328478 : -1;
+                    background = dark ? -15328478 : Color.WHITE;
                 }
 
                 int textColor = -15656921;
                 if (wallpaper) {
-                    textColor = dark ? getColorOrDefault(context, "system_neutral1_50", -1)
+                    textColor = dark ? getColorOrDefault(context, "system_neutral1_50", Color.WHITE)
                             : getColorOrDefault(context, "system_neutral1_900", -15656921);
                 } else if (dark) {
                     textColor = -985348;
@@ -938,9 +917,8 @@ public abstract class WidgetHelper {
                 views.setTextViewText(R.id.widget_kavithai_label, "\u2726 Kavithai");
                 views.setTextViewText(R.id.widget_kadhal_label, "\u2665 Kadhal");
                 views.setTextColor(R.id.widget_quote, textColor);
-                // Unit 2 is scaled pixels
-                views.setTextViewTextSize(R.id.widget_quote, 2, textSize);
-                views.setTextViewText(R.id.widget_quote, uClean);
+                views.setTextViewTextSize(R.id.widget_quote, TypedValue.COMPLEX_UNIT_SP, textSize);
+                views.setTextViewText(R.id.widget_quote, displayText);
                 views.setOnClickPendingIntent(R.id.widget_category_kavithai,
                         createWidgetIntent(context, "com.example.tamilsms.widget.KAVITHAI", widgetId, 1));
                 views.setOnClickPendingIntent(R.id.widget_category_kadhal,
@@ -952,27 +930,27 @@ public abstract class WidgetHelper {
         }
     }
 
-    // Request codes are unique per widget and action; flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+    // Request codes are unique per widget and action
     public static PendingIntent createWidgetIntent(Context context, String action, int widgetId, int requestOffset) {
         // Offsets 1 to 3 stay below 10, so widget 42 gets codes 421, 422 and 423, none shared with
         // another widget. The per-widget data URI also keeps the intents of different widgets from
         // matching each other.
         return PendingIntent.getBroadcast(context, widgetId * 10 + requestOffset,
                 new Intent(context, WidgetActionReceiver.class).setAction(action)
-                .setData(Uri.parse("tamilsms-widget://widget/" + widgetId)), 201326592);
+                .setData(Uri.parse("tamilsms-widget://widget/" + widgetId)),
+                PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static void saveCategory(Context context, int widgetId, QuoteCategory category) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("tamil_sms_preferences", 0).edit();
-        Set providerWidgets = TamilSmsWidgetProvider.trackedWidgets;
+        SharedPreferences.Editor editor = context.getSharedPreferences("tamil_sms_preferences", Context.MODE_PRIVATE).edit();
         editor.putString("widget_category_" + widgetId, category.name().toLowerCase(Locale.ROOT));
         editor.apply();
     }
 
     public static void updateAllWidgets(Context context) {
         Context appContext = context.getApplicationContext();
-        AppWidgetManager instance = AppWidgetManager.getInstance(appContext);
-        updateWidgets(appContext, instance,
-                instance.getAppWidgetIds(new ComponentName(appContext, TamilSmsWidgetProvider.class)), false);
+        AppWidgetManager manager = AppWidgetManager.getInstance(appContext);
+        updateWidgets(appContext, manager,
+                manager.getAppWidgetIds(new ComponentName(appContext, TamilSmsWidgetProvider.class)), false);
     }
 }

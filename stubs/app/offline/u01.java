@@ -240,14 +240,10 @@ final class a4 {
     }
 }
 
-/** Clip, listOf, AlertDialog and the icon button. */
+/** Clip, AlertDialog and the icon button. */
 final class h10 {
     static u90 A(u90 modifier, so0 shape, int flags) {
         return u90.background(modifier, 0L, shape);
-    }
-
-    static java.util.List D(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     /** AlertDialog: a panel over a scrim that dismisses it; icon, title, text and both buttons. */

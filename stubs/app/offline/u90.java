@@ -181,10 +181,6 @@ final class a90 {
     static long d(long argb) {
         return Colors.fromArgb(argb);
     }
-
-    static String y(int value) {
-        return String.valueOf(value);
-    }
 }
 
 /** Padding values of a lazy list. */

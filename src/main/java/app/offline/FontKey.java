@@ -34,14 +34,9 @@ public final class FontKey extends xy {
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
-        boolean isFontKey = other instanceof FontKey;
-        if (!isFontKey) return false;
+        if (!(other instanceof FontKey)) return false;
 
-        FontKey otherKey = (FontKey) other;
-        qo0 expectedRequest = otherKey.request;
-
-        qo0 currentRequest = this.request;
-        return currentRequest.equals(expectedRequest);
+        return this.request.equals(((FontKey) other).request);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import app.offline.*;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static members, and the abstract modifier keeps it from being instantiated.
@@ -21,33 +21,14 @@ public abstract class QuotesScreens {
     public static final List darkGreenColors;
 
     static {
-        long color;
-        long color2;
-        long color3;
-        long color4;
-        long color5;
-        long color6;
+        warmColors = CollectionsKt.listOf(new gf(a90.d(4294960876L)), new gf(a90.d(4292932607L)),
+                new gf(a90.d(4292999146L)), new gf(a90.d(4294042623L)), new gf(a90.d(4294961881L)));
 
-        color = a90.d(4294960876L);
-        color2 = a90.d(4292932607L);
-        color3 = a90.d(4292999146L);
-        color4 = a90.d(4294042623L);
-        color5 = a90.d(4294961881L);
-        warmColors = h10.D(new gf(color), new gf(color2), new gf(color3), new gf(color4), new gf(color5));
+        greenColors = CollectionsKt.listOf(new gf(a90.d(4281146661L)), new gf(a90.d(4279903536L)),
+                new gf(a90.d(4279904800L)), new gf(a90.d(4280556848L)), new gf(a90.d(4281213465L)));
 
-        color6 = a90.d(4281146661L);
-        long color7 = a90.d(4279903536L);
-        long color8 = a90.d(4279904800L);
-        long color9 = a90.d(4280556848L);
-        long color10 = a90.d(4281213465L);
-        greenColors = h10.D(new gf(color6), new gf(color7), new gf(color8), new gf(color9), new gf(color10));
-
-        long color11 = a90.d(4279635474L);
-        long color12 = a90.d(4279112731L);
-        long color13 = a90.d(4279113490L);
-        long color14 = a90.d(4279439130L);
-        long color15 = a90.d(4279767308L);
-        darkGreenColors = h10.D(new gf(color11), new gf(color12), new gf(color13), new gf(color14), new gf(color15));
+        darkGreenColors = CollectionsKt.listOf(new gf(a90.d(4279635474L)), new gf(a90.d(4279112731L)),
+                new gf(a90.d(4279113490L)), new gf(a90.d(4279439130L)), new gf(a90.d(4279767308L)));
     }
 
     public static final void ManageDownloadSection(long lastUpdated, int firstCount, int secondCount, k8 mode,
@@ -215,7 +196,7 @@ public abstract class QuotesScreens {
             bu medium = bu.i;
             u01.b(title, null, xy.s(composer).s, 0L, medium, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572870, 0, 131002);
-            String countText = a90.y(count);
+            String countText = String.valueOf(count);
             j11 countStyle = ((t31) composer.j(typography)).f;
             bu bold = bu.k;
             u01.b(countText, null, xy.s(composer).q, 0L, bold, 0L, null, 0L, 0, false, 0, 0, countStyle, composer,
@@ -404,7 +385,7 @@ public abstract class QuotesScreens {
             if (quotes.isEmpty()) {
                 summary = "Offline Tamil quotes";
             } else {
-                summary = a90.y(quotes.size()) + " " + categoryName.toLowerCase(Locale.ROOT) + " quotes";
+                summary = String.valueOf(quotes.size()) + " " + categoryName.toLowerCase(Locale.ROOT) + " quotes";
             }
             j11 summaryStyle = ((t31) composer.j(typography)).l;
             u01.b(summary, null, xy.s(composer).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0,
@@ -444,12 +425,7 @@ public abstract class QuotesScreens {
             u categories = new u(QuoteCategory.l, (byte) 0);
             while (categories.hasNext()) {
                 QuoteCategory option = (QuoteCategory) categories.next();
-                boolean selected;
-                if (option == category) {
-                    selected = true;
-                } else {
-                    selected = false;
-                }
+                boolean selected = option == category;
                 // Rebuilt when the onCategorySelected group reads 8388608 or the option's ordinal
                 // check returns true, which covers both values p6 captures.
                 boolean optionChanged = (dirty & 0x1c00000) == 8388608 | composer.d(option.ordinal());
@@ -661,8 +637,8 @@ public abstract class QuotesScreens {
                 uz.x(statusMaterialized, th.c, composer);
                 // With pageStart 30 and ten quotes on the last page of 40, this reads "Showing
                 // 31–40 of 40".
-                String status = "Showing " + a90.y(pageStart + 1) + "\u2013" + a90.y(pageQuotes.size() + pageStart)
-                        + " of " + a90.y(quotes.size());
+                String status = "Showing " + String.valueOf(pageStart + 1) + "\u2013" + String.valueOf(pageQuotes.size() + pageStart)
+                        + " of " + String.valueOf(quotes.size());
                 j11 statusStyle = ((t31) composer.j(u31.a)).n;
                 hp colorScheme = mf.a;
                 u01.b(status, null, ((lf) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,

@@ -21,7 +21,7 @@ public final class TextLayoutResult {
       this.layoutInput = layoutInput;
       this.multiParagraph = multiParagraph;
       this.size = size;
-      ArrayList lines = (ArrayList)multiParagraph.paragraphInfoList;
+      ArrayList<ParagraphEntry> lines = multiParagraph.paragraphInfoList;
       float firstBaseline;
       // With no paragraphs, both baselines are 0 rather than an error.
       if (lines.isEmpty()) {
@@ -29,7 +29,7 @@ public final class TextLayoutResult {
       } else {
          // The first baseline is taken in the first paragraph's own coordinates, with no top
          // offset added.
-         firstBaseline = ((ParagraphEntry) lines.get(0)).paragraph.layout.getLineBaseline(0);
+         firstBaseline = lines.get(0).paragraph.layout.getLineBaseline(0);
       }
 
       this.firstBaseline = firstBaseline;
@@ -37,7 +37,7 @@ public final class TextLayoutResult {
       if (lines.isEmpty()) {
          lastBaseline = 0.0F;
       } else {
-         ParagraphEntry lastLineWrapper = (ParagraphEntry)CollectionsKt.last(lines);
+         ParagraphEntry lastLineWrapper = CollectionsKt.last(lines);
          WrappedLayout textLayout = lastLineWrapper.paragraph.layout;
          // The last line's baseline is local to its paragraph, so the paragraph's top is added to
          // move it into whole-text coordinates.
@@ -45,21 +45,21 @@ public final class TextLayoutResult {
       }
 
       this.lastBaseline = lastBaseline;
-      this.placeholderRects = (ArrayList)this.multiParagraph.placeholderRects;
+      this.placeholderRects = this.multiParagraph.placeholderRects;
    }
 
    public final int getLineForOffset(int offset) {
       MultiParagraphLayout multiParagraph = this.multiParagraph;
-      ArrayList lines = (ArrayList)multiParagraph.paragraphInfoList;
+      ArrayList<ParagraphEntry> lines = multiParagraph.paragraphInfoList;
       ParagraphEntry paragraphInfo;
       // Out-of-range offsets are clamped rather than rejected: at or past the text length go to
       // the last paragraph, negatives to the first.
-      if (offset >= ((StyledText)((ParagraphsInput)multiParagraph.input).text).plainText.length()) {
-         paragraphInfo = (ParagraphEntry)lines.get(CollectionsKt.getLastIndex(lines));
+      if (offset >= multiParagraph.input.text.plainText.length()) {
+         paragraphInfo = lines.get(CollectionsKt.getLastIndex(lines));
       } else if (offset < 0) {
-         paragraphInfo = (ParagraphEntry)lines.get(0);
+         paragraphInfo = lines.get(0);
       } else {
-         paragraphInfo = (ParagraphEntry)lines.get(ParagraphSearch.findByOffset(offset, lines));
+         paragraphInfo = lines.get(ParagraphSearch.findByOffset(offset, lines));
       }
 
       LaidOutParagraph paragraph = paragraphInfo.paragraph;
@@ -68,12 +68,12 @@ public final class TextLayoutResult {
    }
 
    public final int getLineForVerticalPosition(float vertical) {
-      ArrayList paragraphInfoList = (ArrayList)this.multiParagraph.paragraphInfoList;
+      ArrayList<ParagraphEntry> paragraphInfoList = this.multiParagraph.paragraphInfoList;
       int index = 0;
       // Positions at or above 0 map to the first paragraph and those at or below the last bottom
       // to the last, so the search only runs strictly inside. With an empty list, get(0) throws.
       if (!(vertical <= 0.0F)) {
-         if (!(vertical >= ((ParagraphEntry)CollectionsKt.last(paragraphInfoList)).bottom)) {
+         if (!(vertical >= CollectionsKt.last(paragraphInfoList).bottom)) {
             // Binary search for the paragraph whose [top, bottom) range holds the position.
             int low = 0;
             int high = paragraphInfoList.size() - 1;
@@ -81,7 +81,7 @@ public final class TextLayoutResult {
             while (low <= high) {
                // The unsigned shift keeps the midpoint correct even if low + high overflows int.
                int mid = low + high >>> 1;
-               ParagraphEntry wrapper = (ParagraphEntry)paragraphInfoList.get(mid);
+               ParagraphEntry wrapper = paragraphInfoList.get(mid);
                int r;
                // A paragraph starting below the position sends the search up; one ending at or
                // above it sends the search down. Ranges are [top, bottom).
@@ -114,7 +114,7 @@ public final class TextLayoutResult {
          }
       }
 
-      ParagraphEntry paragraphInfo = (ParagraphEntry)paragraphInfoList.get(index);
+      ParagraphEntry paragraphInfo = paragraphInfoList.get(index);
       int endIndex = paragraphInfo.endIndex;
       int startIndex = paragraphInfo.startIndex;
       int startLineIndex = paragraphInfo.startLineIndex;
@@ -135,36 +135,36 @@ public final class TextLayoutResult {
       MultiParagraphLayout multiParagraph = this.multiParagraph;
       // The parameter is checked and searched as a line index, not a character offset.
       multiParagraph.requireLineIndexInRange(offset);
-      ArrayList lines = (ArrayList)multiParagraph.paragraphInfoList;
-      ParagraphEntry paragraphInfo = (ParagraphEntry)lines.get(ParagraphSearch.findByLine(offset, lines));
+      ArrayList<ParagraphEntry> lines = multiParagraph.paragraphInfoList;
+      ParagraphEntry paragraphInfo = lines.get(ParagraphSearch.findByLine(offset, lines));
       return paragraphInfo.paragraph.layout.layout.getLineStart(offset - paragraphInfo.startLineIndex) + paragraphInfo.startIndex;
    }
 
    public final float getLineTop(int lineIndex) {
       MultiParagraphLayout multiParagraph = this.multiParagraph;
       multiParagraph.requireLineIndexInRange(lineIndex);
-      ArrayList lines = (ArrayList)multiParagraph.paragraphInfoList;
-      ParagraphEntry paragraphInfo = (ParagraphEntry)lines.get(ParagraphSearch.findByLine(lineIndex, lines));
+      ArrayList<ParagraphEntry> lines = multiParagraph.paragraphInfoList;
+      ParagraphEntry paragraphInfo = lines.get(ParagraphSearch.findByLine(lineIndex, lines));
       return paragraphInfo.paragraph.layout.getLineTop(lineIndex - paragraphInfo.startLineIndex) + paragraphInfo.top;
    }
 
    public final int getBidiRunDirection(int offset) {
       MultiParagraphLayout multiParagraph = this.multiParagraph;
-      ParagraphsInput input = (ParagraphsInput)multiParagraph.input;
+      ParagraphsInput input = multiParagraph.input;
       // The upper bound is inclusive, so offset equal to the length is accepted and handled below.
-      boolean inBounds = offset >= 0 && offset <= ((StyledText)input.text).plainText.length();
+      boolean inBounds = offset >= 0 && offset <= input.text.plainText.length();
 
       if (!inBounds) {
-         Checks.fail("offset(" + offset + ") is out of bounds [0, " + ((StyledText)input.text).plainText.length() + "]");
+         Checks.fail("offset(" + offset + ") is out of bounds [0, " + input.text.plainText.length() + "]");
       }
 
-      ArrayList lines = (ArrayList)multiParagraph.paragraphInfoList;
+      ArrayList<ParagraphEntry> lines = multiParagraph.paragraphInfoList;
       ParagraphEntry paragraphInfo;
       // Offset equal to the length is past every character, so the last paragraph is used.
-      if (offset == ((StyledText)((ParagraphsInput)multiParagraph.input).text).plainText.length()) {
-         paragraphInfo = (ParagraphEntry)lines.get(CollectionsKt.getLastIndex(lines));
+      if (offset == input.text.plainText.length()) {
+         paragraphInfo = lines.get(CollectionsKt.getLastIndex(lines));
       } else {
-         paragraphInfo = (ParagraphEntry)lines.get(ParagraphSearch.findByOffset(offset, lines));
+         paragraphInfo = lines.get(ParagraphSearch.findByOffset(offset, lines));
       }
 
       LaidOutParagraph paragraph = paragraphInfo.paragraph;

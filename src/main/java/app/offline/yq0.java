@@ -14,7 +14,7 @@ public final class yq0 implements ComposableContent {
 
     @Override
     public Object invoke(ComposeContext composer, int changed) {
-        u01.b(a90.y(page + 1) + " / " + a90.y(maxPage + 1), a90.L(r90.a, 10.0F, 4.0F), 0L, 0L, bu.j, 0L, null, 0L,
+        u01.b(String.valueOf(page + 1) + " / " + String.valueOf(maxPage + 1), a90.L(r90.a, 10.0F, 4.0F), 0L, 0L, bu.j, 0L, null, 0L,
                 0, false, 0, 0, null, (pv) composer, 0, 0, 0);
         return c41.a;
     }

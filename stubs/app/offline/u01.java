@@ -489,11 +489,6 @@ final class u1 {
     }
 }
 
-/** Fill types: 0 non-zero. */
-final class u41 {
-    static final int a = 0;
-}
-
 final class pk {
     static dy E;
 }

@@ -25,11 +25,11 @@ public final class ActionContent implements av {
                 // expects. Unboxing p3 throws NullPointerException on null.
                 wf scope = (wf) p1;
                 pv composer = (pv) p2;
-                int intValue = (Integer) p3;
+                int changed = (Integer) p3;
                 // Worked values: p3 = 16 gives arguments 0 and false, since 16 & 17 is 16. p3 = 17
                 // gives 1 and true, and p3 = 1 gives 1 and true. When O returns false, only R()
                 // runs and nothing else is emitted.
-                if (!composer.O(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.O(changed & 1, (changed & 17) != 16)) {
                     composer.R();
                     return unit;
                 }
@@ -76,7 +76,7 @@ public final class ActionContent implements av {
                 zf setModifier = th.c;
                 uz.x(headerModifier, setModifier, composer);
 
-                float iconBoxSize = (48.0f);
+                float iconBoxSize = 48.0f;
                 r90 modifier = r90.a;
                 layoutModifier = h10.A(qu0.c(modifier, iconBoxSize), to0.a(14.0f), 518143);
                 hp colorsLocal = mf.a;
@@ -106,7 +106,7 @@ public final class ActionContent implements av {
                 long iconTint = ((lf) composer.j(colorsLocal)).a;
                 yx.a(appIcon, null, qu0.c(modifier, 26.0f), iconTint, composer, 432, 0);
                 composer.p(true);
-                float columnSpacing = (4.0f);
+                float columnSpacing = 4.0f;
                 p8 columnAlignment = new p8((byte) 0);
                 vf columnPolicy = tf.a(new t8(columnSpacing, columnAlignment), h2.q, composer, 6);
                 int columnHash = Long.hashCode(composer.T);
@@ -176,10 +176,10 @@ public final class ActionContent implements av {
             case 2: {
                 a40 scope = (a40) p1;
                 pv composer = (pv) p2;
-                Integer version = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(version.intValue() & 1,
-                        (version.intValue() & 17) != 16)) {
+                if (composer.O(changed.intValue() & 1,
+                        (changed.intValue() & 17) != 16)) {
                     // RoundedPanel is called only on the branch where O returns true.
                     QuotesScreens.RoundedPanel(null, null, a4.i, composer, 384);
                 } else {
@@ -190,12 +190,12 @@ public final class ActionContent implements av {
             case 3: {
                 yo0 scope = (yo0) p1;
                 pv composer = (pv) p2;
-                Integer init = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(init.intValue() & 1, (init.intValue() & 17)
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17)
                         != 16)) {
-                    dy a10 = a4.x();
-                    yx.a(a10, null, null, 0L, composer, 48, 12);
+                    dy deleteIcon = a4.x();
+                    yx.a(deleteIcon, null, null, 0L, composer, 48, 12);
 
                     kz.c(composer, qu0.f(6.0f));
                     String label = "Clear data";
@@ -209,9 +209,9 @@ public final class ActionContent implements av {
             case 4: {
                 yo0 scope = (yo0) p1;
                 pv composer = (pv) p2;
-                Integer subscribe = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(subscribe.intValue() & 1, (subscribe.intValue() & 17)
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17)
                         != 16)) {
                     // Build the icon once and cache it.
                     dy icon = g10.s;
@@ -219,7 +219,6 @@ public final class ActionContent implements av {
                         // Across this class the boolean is true for every AutoMirrored name and
                         // false for every Filled one.
                         cy builder = new cy("AutoMirrored.Filled.AddToHomeScreen", true, 96);
-                        int i = u41.a;
                         nw0 fill = new nw0(gf.b);
                         u1 path = new u1((byte) 19);
                         path.p(18.0f, 1.01f);
@@ -272,9 +271,9 @@ public final class ActionContent implements av {
             case 5: {
                 a40 scope = (a40) p1;
                 pv composer = (pv) p2;
-                Integer init = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(init.intValue() & 1, (init.intValue() & 17)
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17)
                         != 16)) {
 
                     vf columnPolicy = tf.a(new t8(8.0f, new p8((byte) 0)),
@@ -318,7 +317,6 @@ public final class ActionContent implements av {
                     dy cacheRef = uz.b;
                     if (cacheRef == null) {
                         cy builder = new cy("Filled.Lock", false, 96);
-                        int i = u41.a;
                         nw0 fill = new nw0(gf.b);
                         u1 path = new u1((byte) 19);
                         path.p(18.0f, 8.0f);
@@ -374,8 +372,7 @@ public final class ActionContent implements av {
                     if (cacheRef == null) {
                         cy builder =
                                 new cy("Filled.CloudDownload", false, 96);
-                        int i = u41.a;
-                        nw0 backgroundBrush = new nw0(gf.b);
+                        nw0 fill = new nw0(gf.b);
                         u1 path = new u1((byte) 19);
                         path.p(19.35f, 10.04f);
                         path.g(18.67f, 6.59f, 15.64f, 4.0f, 12.0f, 4.0f);
@@ -395,7 +392,7 @@ public final class ActionContent implements av {
                         path.B(4.0f);
                         path.k(3.0f);
                         path.e();
-                        cy.a(builder, (ArrayList) path.f, backgroundBrush);
+                        cy.a(builder, (ArrayList) path.f, fill);
                         cacheRef = builder.b();
                         a4.D = cacheRef;
                     }
@@ -414,9 +411,9 @@ public final class ActionContent implements av {
             case 7: {
                 yo0 scope = (yo0) p1;
                 pv composer = (pv) p2;
-                Integer version = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(version.intValue() & 1, (version.intValue() & 17)
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17)
                         != 16)) {
 
                     long red = ((lf) composer.j(mf.a)).w;
@@ -452,8 +449,7 @@ public final class ActionContent implements av {
                     dy icon = uz.a;
                     if (icon == null) {
                         cy builder = new cy("AutoMirrored.Filled.KeyboardArrowLeft", true, 96);
-                        int i = u41.a;
-                        nw0 backgroundBrush = new nw0(gf.b);
+                        nw0 fill = new nw0(gf.b);
                         // 32 is only an initial capacity. Eight entries are added, and the list
                         // would grow if more were.
                         ArrayList list = new ArrayList(32);
@@ -467,7 +463,7 @@ public final class ActionContent implements av {
                         // Both hand-built lists end with ei0.b, as each path above ends a figure
                         // with e().
                         list.add(ei0.b);
-                        cy.a(builder, list, backgroundBrush);
+                        cy.a(builder, list, fill);
                         icon = builder.b();
                         uz.a = icon;
                     }
@@ -483,14 +479,12 @@ public final class ActionContent implements av {
             case 10: {
                 yo0 scope = (yo0) p1;
                 pv composer = (pv) p2;
-                Integer init = (Integer) p3;
-                if (composer.O(init.intValue() & 1, (init.intValue() & 17) != 16)) {
+                Integer changed = (Integer) p3;
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
                     dy icon = uz.c;
 
                     if (icon == null) {
                         cy builder = new cy("Filled.Shuffle", false, 96);
-                        int i = u41.a;
-
                         nw0 fill = new nw0(gf.b);
 
                         u1 path = new u1((byte) 19);
@@ -536,9 +530,9 @@ public final class ActionContent implements av {
             default: {
                 yo0 scope = (yo0) p1;
                 pv composer = (pv) p2;
-                Integer value = (Integer) p3;
+                Integer changed = (Integer) p3;
 
-                if (composer.O(value.intValue() & 1, (value.intValue() & 17) != 16)) {
+                if (composer.O(changed.intValue() & 1, (changed.intValue() & 17) != 16)) {
 
                     // The order is text, spacing, then icon, the reverse of "Previous" in case 9.
                     String tag = "Next";
@@ -550,28 +544,25 @@ public final class ActionContent implements av {
                     dy icon = q00.a;
                     if (icon == null) {
 
-                        cy builder = (new cy("AutoMirrored.Filled.KeyboardArrowRight",
-                                true, 96));
+                        cy builder = new cy("AutoMirrored.Filled.KeyboardArrowRight",
+                                true, 96);
 
-                        int i = u41.a;
-                        nw0 fill = (new nw0(gf.b));
-                        ArrayList list = (new ArrayList(32));
-                        list.add((new ii0(8.59f, 16.59f)));
-                        list.add((new hi0(13.17f, 12.0f)));
-                        list.add((new hi0(8.59f, 7.41f)));
-                        list.add((new hi0(10.0f, 6.0f)));
-                        list.add((new mi0(6.0f, 6.0f)));
+                        nw0 fill = new nw0(gf.b);
+                        ArrayList list = new ArrayList(32);
+                        list.add(new ii0(8.59f, 16.59f));
+                        list.add(new hi0(13.17f, 12.0f));
+                        list.add(new hi0(8.59f, 7.41f));
+                        list.add(new hi0(10.0f, 6.0f));
+                        list.add(new mi0(6.0f, 6.0f));
 
-                        list.add((new mi0(-6.0f, 6.0f)));
+                        list.add(new mi0(-6.0f, 6.0f));
 
-                        list.add((new mi0(-1.41f, -1.41f)));
+                        list.add(new mi0(-1.41f, -1.41f));
                         list.add(ei0.b);
                         cy.a(builder, list, fill);
 
-                        dy built = builder.b();
-                        q00.a = built;
-
-                        icon = built;
+                        icon = builder.b();
+                        q00.a = icon;
                     }
 
                     yx.a(icon, null, null, 0L, composer, 48, 12);

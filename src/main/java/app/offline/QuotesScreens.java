@@ -556,7 +556,6 @@ public abstract class QuotesScreens {
                 dy cloudOff = pk.E;
                 if (cloudOff == null) {
                     cy builder = new cy("Filled.CloudOff", false, 96);
-                    int fillType = u41.a;
                     nw0 fill = new nw0(gf.b);
                     u1 path = new u1((byte) 19);
                     path.p(19.35F, 10.04F);

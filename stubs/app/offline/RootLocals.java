@@ -1,28 +1,7 @@
-// Stand-in for the UI toolkit (Jetpack Compose, shrunk by R8): the default values that DefaultLocalProvider gives, and the locals that read them.
+// Stand-in for the UI toolkit (Jetpack Compose, shrunk by R8): the default values that DefaultLocalProvider gives.
 package app.offline;
 
 import java.util.Map;
-
-/** Holds the composition local whose default is DefaultLocalProvider type 0. */
-public final class RootLocals {
-    public static final StaticLocal local = new hp(new DefaultLocalProvider((byte) 0));
-}
-
-final class PlatformLocals {
-    static final Local local = new hp(new DefaultLocalProvider((byte) 7));
-}
-
-final class ViewTreeLocals {
-    static final Local local = new hp(new DefaultLocalProvider((byte) 12));
-}
-
-final class TextLocals {
-    static final Local local = new hp(new DefaultLocalProvider((byte) 16));
-}
-
-final class InputLocals {
-    static final Local local = new hp(new DefaultLocalProvider((byte) 17));
-}
 
 final class RootDefault {
     static final RootDefault INSTANCE = new RootDefault();

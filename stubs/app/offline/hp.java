@@ -5,7 +5,7 @@ package app.offline;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-public final class hp implements CompositionLocalKey, ProvidableLocal, Local, StaticLocal {
+public final class hp implements CompositionLocalKey, ProvidableLocal {
     private final ValueProvider defaultProvider;
     private Object defaultValue = ai.a;
 
@@ -31,12 +31,6 @@ interface CompositionLocalKey {
 
 interface ProvidableLocal extends CompositionLocalKey {
     ProvidedValue provides(Object value);
-}
-
-interface Local {
-}
-
-interface StaticLocal {
 }
 
 final class ProvidedValue {

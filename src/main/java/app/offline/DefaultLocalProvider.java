@@ -18,8 +18,6 @@ public final class DefaultLocalProvider implements ValueProvider {
       // or null.
       switch (this.type) {
          case 0: {
-            // Reading the holder makes sure its class is initialized.
-            StaticLocal owner = RootLocals.local;
             return RootDefault.INSTANCE;
          }
          case 1:
@@ -40,8 +38,6 @@ public final class DefaultLocalProvider implements ValueProvider {
             // Types 6, 11 and 13 have no usable default and throw until a value is provided.
             throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
          case 7: {
-            // As in case 0, the holder field is read before its default is returned.
-            Local owner = PlatformLocals.local;
             return PlatformDefault.INSTANCE;
          }
          case 8:
@@ -53,7 +49,6 @@ public final class DefaultLocalProvider implements ValueProvider {
          case 11:
             throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
          case 12: {
-            Local owner = ViewTreeLocals.local;
             return SharedDefaults.DEFAULT;
          }
          case 13:
@@ -63,11 +58,9 @@ public final class DefaultLocalProvider implements ValueProvider {
          case 15:
             return EmptyState.INSTANCE;
          case 16: {
-            Local owner = TextLocals.local;
             return TextDefault.INSTANCE;
          }
          case 17: {
-            Local owner = InputLocals.local;
             return InputDefault.INSTANCE;
          }
          case 18:

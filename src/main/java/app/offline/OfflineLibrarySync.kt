@@ -17,7 +17,7 @@ internal class OfflineLibrarySync(
             // quotes beforehand.
             val hasEntries = repository.uiState.value.pages.values.any { it.isNotEmpty() }
 
-            val firstFetch = withContext(Dispatchers.IO) {
+            val fetched = withContext(Dispatchers.IO) {
                 fetchQuotes(repository, forceRefresh)
             }
 
@@ -25,7 +25,7 @@ internal class OfflineLibrarySync(
             var updated = false
             var failed = false
 
-            firstFetch.forEach {
+            fetched.forEach {
                 when (val result = it.second) {
                     is QuoteSuccess -> {
                         updatedPages[it.first] = result.quotes.toImmutableList()
@@ -37,7 +37,7 @@ internal class OfflineLibrarySync(
                 }
             }
 
-            val lastSynce = withContext(Dispatchers.IO) {
+            val lastSync = withContext(Dispatchers.IO) {
                 saveQuotes(repository, 4)
             }
 
@@ -45,7 +45,7 @@ internal class OfflineLibrarySync(
             // quotes.
             repository.uiState.update { state ->
                 val synced = state.copy(
-                    pages = state.pages.plus(updatedPages), lastSyncEpochMillis = lastSynce
+                    pages = state.pages.plus(updatedPages), lastSyncEpochMillis = lastSync
                 )
                 // Pages hold 15 quotes; fall back to the first page if the current one no longer exists
                 val lastPage = maxOf(0, ((synced.pages[synced.selectedKey] ?: emptyList()).size - 1) / 15)

@@ -1,17 +1,17 @@
 package app.offline;
 
 /**
- * The two collections. e is the display name, l every category in tab order.
+ * The two collections, in tab order.
  */
 public enum QuoteCategory {
     KAVITHAI("Kavithai"),
     KADHAL("Kadhal");
 
-    public static final QuoteCategory[] l = values();
+    public static final QuoteCategory[] all = values();
 
-    public final String e;
+    public final String displayName;
 
     QuoteCategory(String displayName) {
-        this.e = displayName;
+        this.displayName = displayName;
     }
 }

@@ -41,11 +41,11 @@ public final class QuotesApp implements ComposableContent {
         this.activity = activity;
         repository = new OfflineRepository(activity);
         preferences = activity.getSharedPreferences("tamil_sms_preferences", 0);
-        k8 saved;
+        ThemeMode saved;
         try {
-            saved = k8.valueOf(preferences.getString("theme", "SYSTEM"));
+            saved = ThemeMode.valueOf(preferences.getString("theme", "SYSTEM"));
         } catch (IllegalArgumentException e) {
-            saved = k8.SYSTEM;
+            saved = ThemeMode.SYSTEM;
         }
         mode = q00.q(saved);
         onCategorySelected = (key) -> {
@@ -88,7 +88,7 @@ public final class QuotesApp implements ComposableContent {
             return c41.a;
         };
         onModeChange = (option) -> {
-            preferences.edit().putString("theme", ((k8) option).name()).apply();
+            preferences.edit().putString("theme", ((ThemeMode) option).name()).apply();
             mode.setValue(option);
             WidgetHelper.updateAllWidgets(activity);
             return c41.a;
@@ -117,17 +117,17 @@ public final class QuotesApp implements ComposableContent {
     @Override
     public Object invoke(ComposeContext composer, int changed) {
         pv c = (pv) composer;
-        k8 theme = (k8) mode.getValue();
+        ThemeMode theme = (ThemeMode) mode.getValue();
         boolean systemDark = (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
-        boolean dark = theme == k8.DARK || theme == k8.AMOLED
-                || (theme == k8.SYSTEM || theme == k8.WALLPAPER) && systemDark;
+        boolean dark = theme == ThemeMode.DARK || theme == ThemeMode.AMOLED
+                || (theme == ThemeMode.SYSTEM || theme == ThemeMode.WALLPAPER) && systemDark;
         ComposeRuntime.provideLocal(mf.a.provides(scheme(theme, dark)),
                 g10.B(1, (ComposableContent) (inner, flags) -> screen((pv) inner, theme, dark), c), c, 0);
         return c41.a;
     }
 
-    private Object screen(pv c, k8 theme, boolean dark) {
+    private Object screen(pv c, ThemeMode theme, boolean dark) {
         LibraryState state = repository.getUiState().getValue();
         lf scheme = xy.s(c);
         boolean managing = (Boolean) manage.getValue();
@@ -163,12 +163,12 @@ public final class QuotesApp implements ComposableContent {
     }
 
     /** The light scheme, or a dark one; AMOLED's background and surface are black. */
-    private static lf scheme(k8 theme, boolean dark) {
+    private static lf scheme(ThemeMode theme, boolean dark) {
         if (!dark) {
             return (lf) new DefaultLocalProvider((byte) 2).getDefault();
         }
         long black = a90.d(0xFF000000L);
-        long surface = theme == k8.AMOLED ? black : a90.d(0xFF1C1B1FL);
+        long surface = theme == ThemeMode.AMOLED ? black : a90.d(0xFF1C1B1FL);
         return new lf(a90.d(0xFFD0BCFFL), a90.d(0xFF381E72L), a90.d(0xFF4F378BL), a90.d(0xFFEADDFFL), surface,
                 a90.d(0xFFE6E1E5L), surface, a90.d(0xFFE6E1E5L), a90.d(0xFF49454FL), a90.d(0xFFCAC4D0L),
                 a90.d(0xFFF2B8B5L), a90.d(0xFF49454FL));

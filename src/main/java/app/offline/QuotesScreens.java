@@ -31,7 +31,7 @@ public abstract class QuotesScreens {
                 new gf(a90.d(4279113490L)), new gf(a90.d(4279439130L)), new gf(a90.d(4279767308L)));
     }
 
-    public static final void ManageDownloadSection(long lastUpdated, int firstCount, int secondCount, k8 mode,
+    public static final void ManageDownloadSection(long lastUpdated, int firstCount, int secondCount, ThemeMode mode,
             vu onModeChange, ku onConfirm, ku onDownload, boolean downloading, pv composer, int changed) {
         composer.X(-1730106974);
         // Each argument adds one bit of a pair to dirty: the higher value when its check returns
@@ -77,9 +77,9 @@ public abstract class QuotesScreens {
             u90 listModifier = qu0.g(r90.a, 720.0F, 1).c(fillMaxSize);
             mh0 contentPadding = new mh0(16.0F, 16.0F, 16.0F, 24.0F);
             t8 arrangement = new t8(18.0F, new p8((byte) 0));
-            // There is one check here for each value cr0 captures: lastUpdated, firstCount,
+            // There is one check here for each value ManageItems captures: lastUpdated, firstCount,
             // secondCount, mode, onModeChange, onDownload, downloading and context. A group equals
-            // its higher value (for example 4 under 0xe) only when its check returned true. If cr0
+            // its higher value (for example 4 under 0xe) only when its check returned true. If ManageItems
             // gains a capture without a matching check, the object read back from L keeps the old
             // value.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256
@@ -87,7 +87,7 @@ public abstract class QuotesScreens {
                     | (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384;
             Object content = composer.L();
             if (invalid || content == empty) {
-                content = new cr0(lastUpdated, firstCount, secondCount, downloading, onDownload, showDialog, context, mode,
+                content = new ManageItems(lastUpdated, firstCount, secondCount, downloading, onDownload, showDialog, context, mode,
                         onModeChange);
                 composer.g0(content);
             }
@@ -98,11 +98,11 @@ public abstract class QuotesScreens {
                 // Both branches call W with their own key and then p(false), so the number of
                 // these calls is the same whether or not the dialog shows.
                 composer.W(-1990689910);
-                // p40 captures only showDialog, which is itself created once, so dismiss needs no
+                // CloseDialog captures only showDialog, which is itself created once, so dismiss needs no
                 // rebuild condition beyond the empty slot.
                 Object dismiss = composer.L();
                 if (dismiss == empty) {
-                    dismiss = new p40(showDialog, (byte) 3);
+                    dismiss = new CloseDialog(showDialog, (byte) 3);
                     composer.g0(dismiss);
                 }
                 h10.a((ku) dismiss, g10.B(-1462308811, new fb(onConfirm, showDialog, (byte) 10), composer), null,
@@ -120,7 +120,7 @@ public abstract class QuotesScreens {
         // is worked out again from changed on each call.
         cm0 scope = composer.r();
         if (scope != null) {
-            scope.d = new dr0(lastUpdated, firstCount, secondCount, mode, onModeChange, onConfirm, onDownload,
+            scope.d = new ManageDownloadRestart(lastUpdated, firstCount, secondCount, mode, onModeChange, onConfirm, onDownload,
                     downloading, changed);
         }
     }
@@ -210,16 +210,16 @@ public abstract class QuotesScreens {
         }
         cm0 scope = composer.r();
         if (scope != null) {
-            scope.d = new ug(title, count, modifier, changed);
+            scope.d = new CollectionBadgeRestart(title, count, modifier, changed);
         }
     }
 
-    public static final void LibraryContent(QuoteCategory category, k8 mode, boolean darkTheme, List quotes, int page,
+    public static final void LibraryContent(QuoteCategory category, ThemeMode mode, boolean darkTheme, List quotes, int page,
             boolean loading, boolean refreshing, vu onCategorySelected, vu onPageChange, ku onPagerAction,
             ku onRefresh, vu onCopy, vu onShare, vu onFavorite, pv composer, int changed) {
         ia centerHorizontally = h2.r;
         ja centerVertically = h2.p;
-        String categoryName = category.e;
+        String categoryName = category.displayName;
         ka center = h2.j;
         q8 top = h31.c;
         composer.X(882451687);
@@ -266,7 +266,7 @@ public abstract class QuotesScreens {
             // Rebuilt only when listState changes, since scrollToTop captures nothing else. The
             // category and page keys apply to the effect below.
             if (stateChanged || scrollValue == empty) {
-                scrollValue = new uk(listState, null, (byte) 5);
+                scrollValue = new ScrollToTop(listState, null, (byte) 5);
                 composer.g0(scrollValue);
             }
             zu scrollToTop = (zu) scrollValue;
@@ -380,7 +380,7 @@ public abstract class QuotesScreens {
             u01.b("Tamil SMS", null, xy.s(composer).o_3, 0L, bold, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     1572870, 0, 131002);
             String summary;
-            // With 40 quotes the summary reads "40 " plus category.e in lowercase plus " quotes".
+            // With 40 quotes the summary reads "40 " plus category.displayName in lowercase plus " quotes".
             // Locale.ROOT keeps the lowercasing the same whatever the device locale.
             if (quotes.isEmpty()) {
                 summary = "Offline Tamil quotes";
@@ -393,7 +393,7 @@ public abstract class QuotesScreens {
             composer.p(true);
             u90 refreshModifier = qu0.c(base, 42.0F);
             so0 refreshShape = to0.a(13.0F);
-            wg refreshIcon = g10.B(-1291819395, new wq0(refreshing), composer);
+            wg refreshIcon = g10.B(-1291819395, new RefreshButtonContent(refreshing), composer);
             int refreshBits = dirtyActions & 0xe;
             // refreshBits carries only the onRefresh pair (bits 1 to 3) from dirtyActions; the
             // other bits are fixed.
@@ -422,16 +422,16 @@ public abstract class QuotesScreens {
             uz.x(tabsMaterialized, setModifier, composer);
             composer.W(1068529996);
             // one tab per category
-            u categories = new u(QuoteCategory.l, (byte) 0);
+            u categories = new u(QuoteCategory.all, (byte) 0);
             while (categories.hasNext()) {
                 QuoteCategory option = (QuoteCategory) categories.next();
                 boolean selected = option == category;
                 // Rebuilt when the onCategorySelected group reads 8388608 or the option's ordinal
-                // check returns true, which covers both values p6 captures.
+                // check returns true, which covers both values SelectCategory captures.
                 boolean optionChanged = (dirty & 0x1c00000) == 8388608 | composer.d(option.ordinal());
                 Object clickValue = composer.L();
                 if (optionChanged || clickValue == empty) {
-                    clickValue = new p6(onCategorySelected, option, (byte) 8);
+                    clickValue = new SelectCategory(onCategorySelected, option, (byte) 8);
                     composer.g0(clickValue);
                 }
                 ku onClick = (ku) clickValue;
@@ -457,7 +457,7 @@ public abstract class QuotesScreens {
                 }
                 composer.p(false);
                 qy0.b(onClick, tabWeight, false, tabShape, containerColor, contentColor, 0.0F, null, null,
-                        g10.B(1192791824, new xq0(option, selected), composer), composer, 0, 964);
+                        g10.B(1192791824, new TabLabel(option, selected), composer), composer, 0, 964);
             }
             composer.p(false);
             composer.p(true);
@@ -643,13 +643,13 @@ public abstract class QuotesScreens {
                 u01.b(status, null, ((lf) composer.j(colorScheme)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         statusStyle, composer, 0, 0, 131066);
                 long badgeColor = ((lf) composer.j(colorScheme)).c;
-                qy0.a(null, to0.a(8.0F), badgeColor, 0L, 0.0F, null, g10.B(176742022, new yq0(page, maxPage), composer),
+                qy0.a(null, to0.a(8.0F), badgeColor, 0L, 0.0F, null, g10.B(176742022, new PageBadge(page, maxPage), composer),
                         composer, 12582912, 121);
                 composer.p(true);
                 mh0 listPadding = new mh0(16.0F, 6.0F, 16.0F, 12.0F);
                 t8 listArrangement = new t8(12.0F, new p8((byte) 0));
                 w30 listWeight = new w30(1.0F, true);
-                // The checks cover exactly what zq0 captures: pageQuotes, category, mode,
+                // The checks cover exactly what QuoteListItems captures: pageQuotes, category, mode,
                 // darkTheme, pageStart, onCopy, onShare and onFavorite. A new capture needs its
                 // own check here, or the reused object keeps the old value.
                 boolean itemsChanged = composer.h(pageQuotes) | categoryBits == 4 | (dirty & 0x70) == 32
@@ -657,14 +657,14 @@ public abstract class QuotesScreens {
                         | (dirtyActions & 0x380) == 256 | (dirtyActions & 0x1c00) == 2048;
                 Object itemsValue = composer.L();
                 if (itemsChanged || itemsValue == empty) {
-                    itemsValue = new zq0(pageQuotes, category, mode, darkTheme, pageStart, onCopy, onShare, onFavorite);
+                    itemsValue = new QuoteListItems(pageQuotes, category, mode, darkTheme, pageStart, onCopy, onShare, onFavorite);
                     composer.g0(itemsValue);
                 }
                 q00.a(24576, 488, null, listArrangement, null, null, (vu) itemsValue, composer, listState, listWeight,
                         listPadding, false);
                 qy0.a(a90.L(pagerWidth, 16.0F, 6.0F), to0.a(16.0F), ((lf) composer.j(colorScheme)).p, 0L, 0.0F,
                         (wa) composer.j(wz0.a),
-                        g10.B(1450490978, new ar0(page, onPageChange, onPagerAction, maxPage), composer), composer,
+                        g10.B(1450490978, new PagerRow(page, onPageChange, onPagerAction, maxPage), composer), composer,
                         12582918, 56);
                 composer.p(false);
             }
@@ -675,7 +675,7 @@ public abstract class QuotesScreens {
         }
         cm0 scope = composer.r();
         if (scope != null) {
-            scope.d = new br0(category, mode, darkTheme, quotes, page, loading, refreshing, onCategorySelected,
+            scope.d = new LibraryContentRestart(category, mode, darkTheme, quotes, page, loading, refreshing, onCategorySelected,
                     onPageChange, onPagerAction, onRefresh, onCopy, onShare, onFavorite, changed);
         }
     }
@@ -689,7 +689,7 @@ public abstract class QuotesScreens {
             // 384 has bit 0 clear, so if RoundedPanel composes its body it uses its defaults in
             // place of the null modifier and shape. 384 also sets bit 7, which makes the second
             // argument of RoundedPanel's O check false.
-            RoundedPanel(null, null, g10.B(-1650113062, new sq0(icon, (byte) 0), composer), composer, 384);
+            RoundedPanel(null, null, g10.B(-1650113062, new PrivacyPanel(icon, (byte) 0), composer), composer, 384);
         } else {
             composer.R();
         }
@@ -699,7 +699,7 @@ public abstract class QuotesScreens {
         }
     }
 
-    public static final void ColorAwareButton(Quote quote, md palette, ku onClick, ku onShare, ku onCopy, pv composer,
+    public static final void ColorAwareButton(Quote quote, CardPalette palette, ku onClick, ku onShare, ku onCopy, pv composer,
             int changed) {
         composer.X(-644534185);
         int dirty = changed | (composer.f(quote) ? 4 : 2) | (composer.f(palette) ? 32 : 16)
@@ -708,8 +708,8 @@ public abstract class QuotesScreens {
         // 9362 is 0x2492, the value when all five checks returned false and bit 0 of changed is
         // clear.
         if (composer.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            long background = palette.a;
-            long foreground = palette.b;
+            long background = palette.background;
+            long foreground = palette.text;
             nf colorSpace = gf.e(foreground);
             // oz.a receives this message when the color-space check fails. The weighted sum below
             // reads the three channels as red, green and blue.
@@ -750,10 +750,10 @@ public abstract class QuotesScreens {
             so0 shape = to0.a(20.0F);
             jd colors = h31.k(background, composer);
             kd elevation = new kd();
-            long borderColor = palette.c;
+            long borderColor = palette.border;
             d91.a(fillWidth, shape, colors, elevation, new wa(1.5F, new nw0(borderColor)),
                     g10.B(822267337,
-                            new gr0(quote, foreground, overlayAlpha, onClick, expanded, coroutineScope, onShare, onCopy),
+                            new QuoteCardContent(quote, foreground, overlayAlpha, onClick, expanded, coroutineScope, onShare, onCopy),
                             composer),
                     composer, 196614);
         } else {
@@ -761,7 +761,7 @@ public abstract class QuotesScreens {
         }
         cm0 scope = composer.r();
         if (scope != null) {
-            scope.d = new hr0(quote, palette, onClick, onShare, onCopy, changed);
+            scope.d = new ColorAwareButtonRestart(quote, palette, onClick, onShare, onCopy, changed);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ab implements ComposableContent {
         if (type == 8) {
             QuotesScreens.ScreenContainer((dy) value, c, changed | 1);
         } else {
-            qy0.b(new p40((wb0) value, (byte) 3), null, true, to0.a(10.0F), 0L, 0L, 0.0F, null, null,
+            qy0.b(new CloseDialog((wb0) value, (byte) 3), null, true, to0.a(10.0F), 0L, 0L, 0.0F, null, null,
                     g10.B(8, new ActionContent((byte) 8), c), c, 0, 0);
         }
         return c41.a;

@@ -29,7 +29,7 @@ public final class fb implements ComposableContent {
         } else {
             qy0.b(() -> {
                 ((ku) first).invoke();
-                return new p40((wb0) second, (byte) 3).invoke();
+                return new CloseDialog((wb0) second, (byte) 3).invoke();
             }, null, true, to0.a(10.0F), 0L, 0L, 0.0F, null, null,
                     g10.B(7, new ActionContent((byte) 7), c), c, 0, 0);
         }

@@ -3,15 +3,15 @@ package app.offline;
 /**
  * Composes a ColorAwareButton again.
  */
-public final class hr0 implements ComposableContent {
+public final class ColorAwareButtonRestart implements ComposableContent {
     private final Quote quote;
-    private final md palette;
+    private final CardPalette palette;
     private final ku onClick;
     private final ku onShare;
     private final ku onCopy;
     private final int changed;
 
-    public hr0(Quote quote, md palette, ku onClick, ku onShare, ku onCopy, int changed) {
+    public ColorAwareButtonRestart(Quote quote, CardPalette palette, ku onClick, ku onShare, ku onCopy, int changed) {
         this.quote = quote;
         this.palette = palette;
         this.onClick = onClick;

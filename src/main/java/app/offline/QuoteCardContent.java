@@ -4,7 +4,7 @@ package app.offline;
  * A quote card's content: the text, cut when long until it is tapped, and the actions copy, share
  * and favourite on a faint overlay of the text colour.
  */
-public final class gr0 implements av {
+public final class QuoteCardContent implements av {
     private static final int LONG_TEXT = 220;
     private static final int CUT_LINES = 5;
 
@@ -17,7 +17,7 @@ public final class gr0 implements av {
     private final ku onShare;
     private final ku onCopy;
 
-    public gr0(Quote quote, long foreground, float overlayAlpha, ku onClick, wb0 expanded, fk scope, ku onShare,
+    public QuoteCardContent(Quote quote, long foreground, float overlayAlpha, ku onClick, wb0 expanded, fk scope, ku onShare,
             ku onCopy) {
         this.quote = quote;
         this.foreground = foreground;

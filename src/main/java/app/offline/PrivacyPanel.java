@@ -3,10 +3,10 @@ package app.offline;
 /**
  * The privacy panel: the lock icon and what the app does with data.
  */
-public final class sq0 implements av {
+public final class PrivacyPanel implements av {
     private final dy icon;
 
-    public sq0(dy icon, byte type) {
+    public PrivacyPanel(dy icon, byte type) {
         this.icon = icon;
     }
 

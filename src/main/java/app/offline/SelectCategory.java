@@ -3,11 +3,11 @@ package app.offline;
 /**
  * A tab's click: selects its category.
  */
-public final class p6 implements ku {
+public final class SelectCategory implements ku {
     private final vu onCategorySelected;
     private final QuoteCategory option;
 
-    public p6(vu onCategorySelected, QuoteCategory option, byte type) {
+    public SelectCategory(vu onCategorySelected, QuoteCategory option, byte type) {
         this.onCategorySelected = onCategorySelected;
         this.option = option;
     }

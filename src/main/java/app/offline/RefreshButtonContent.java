@@ -3,12 +3,12 @@ package app.offline;
 /**
  * The refresh button's content: a progress while refreshing, else a placeholder icon and the word.
  */
-public final class wq0 implements ComposableContent {
+public final class RefreshButtonContent implements ComposableContent {
     private static final dy icon = new cy("Refresh", false, 96).b();
 
     private final boolean refreshing;
 
-    public wq0(boolean refreshing) {
+    public RefreshButtonContent(boolean refreshing) {
         this.refreshing = refreshing;
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
  * The manage screen's items: header, collection counts, last update, download, theme mode, clear
  * data, home-screen widget and privacy.
  */
-public final class cr0 implements vu {
+public final class ManageItems implements vu {
     private final long lastUpdated;
     private final int firstCount;
     private final int secondCount;
@@ -23,11 +23,11 @@ public final class cr0 implements vu {
     private final ku onDownload;
     private final wb0 showDialog;
     private final Context context;
-    private final k8 mode;
+    private final ThemeMode mode;
     private final vu onModeChange;
 
-    public cr0(long lastUpdated, int firstCount, int secondCount, boolean downloading, ku onDownload, wb0 showDialog,
-            Context context, k8 mode, vu onModeChange) {
+    public ManageItems(long lastUpdated, int firstCount, int secondCount, boolean downloading, ku onDownload, wb0 showDialog,
+            Context context, ThemeMode mode, vu onModeChange) {
         this.lastUpdated = lastUpdated;
         this.firstCount = firstCount;
         this.secondCount = secondCount;
@@ -43,8 +43,8 @@ public final class cr0 implements vu {
     public Object invoke(Object value) {
         List items = (List) value;
         items.add(new ActionContent((byte) 2));
-        items.add(item((c) -> QuotesScreens.CollectionBadge(QuoteCategory.KAVITHAI.e, firstCount, qu0.a, c, 0)));
-        items.add(item((c) -> QuotesScreens.CollectionBadge(QuoteCategory.KADHAL.e, secondCount, qu0.a, c, 0)));
+        items.add(item((c) -> QuotesScreens.CollectionBadge(QuoteCategory.KAVITHAI.displayName, firstCount, qu0.a, c, 0)));
+        items.add(item((c) -> QuotesScreens.CollectionBadge(QuoteCategory.KADHAL.displayName, secondCount, qu0.a, c, 0)));
         items.add(item((c) -> u01.b(lastUpdated == 0L ? "Not downloaded yet"
                 : "Last updated " + DateFormat.getDateTimeInstance().format(new Date(lastUpdated)), null, 0L, 0L,
                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0)));
@@ -78,7 +78,7 @@ public final class cr0 implements vu {
         uz.x(wo0.a(new t8(6.0F, new p8((byte) 0)), h2.p, composer, 0), th.e, composer);
         uz.x(qu0.a, th.c, composer);
         lf scheme = xy.s(composer);
-        for (k8 option : k8.values()) {
+        for (ThemeMode option : ThemeMode.values()) {
             boolean selected = option == mode;
             qy0.b(() -> onModeChange.invoke(option), null, true, to0.a(10.0F), selected ? scheme.a : scheme.r,
                     selected ? scheme.b : scheme.s, 0.0F, null, null,

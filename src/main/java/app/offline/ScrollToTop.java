@@ -3,10 +3,10 @@ package app.offline;
 /**
  * Scrolls the quote list back to its top.
  */
-public final class uk implements zu {
+public final class ScrollToTop implements zu {
     private final s50 listState;
 
-    public uk(s50 listState, Object continuation, byte type) {
+    public ScrollToTop(s50 listState, Object continuation, byte type) {
         this.listState = listState;
     }
 

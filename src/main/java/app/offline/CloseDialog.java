@@ -3,10 +3,10 @@ package app.offline;
 /**
  * Closes the clear-data dialog.
  */
-public final class p40 implements ku {
+public final class CloseDialog implements ku {
     private final wb0 showDialog;
 
-    public p40(wb0 showDialog, byte type) {
+    public CloseDialog(wb0 showDialog, byte type) {
         this.showDialog = showDialog;
     }
 

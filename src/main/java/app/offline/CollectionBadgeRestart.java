@@ -3,13 +3,13 @@ package app.offline;
 /**
  * Composes a CollectionBadge again.
  */
-public final class ug implements ComposableContent {
+public final class CollectionBadgeRestart implements ComposableContent {
     private final String title;
     private final int count;
     private final u90 modifier;
     private final int changed;
 
-    public ug(String title, int count, u90 modifier, int changed) {
+    public CollectionBadgeRestart(String title, int count, u90 modifier, int changed) {
         this.title = title;
         this.count = count;
         this.modifier = modifier;

@@ -3,18 +3,18 @@ package app.offline;
 /**
  * Composes the manage screen again.
  */
-public final class dr0 implements ComposableContent {
+public final class ManageDownloadRestart implements ComposableContent {
     private final long lastUpdated;
     private final int firstCount;
     private final int secondCount;
-    private final k8 mode;
+    private final ThemeMode mode;
     private final vu onModeChange;
     private final ku onConfirm;
     private final ku onDownload;
     private final boolean downloading;
     private final int changed;
 
-    public dr0(long lastUpdated, int firstCount, int secondCount, k8 mode, vu onModeChange, ku onConfirm,
+    public ManageDownloadRestart(long lastUpdated, int firstCount, int secondCount, ThemeMode mode, vu onModeChange, ku onConfirm,
             ku onDownload, boolean downloading, int changed) {
         this.lastUpdated = lastUpdated;
         this.firstCount = firstCount;

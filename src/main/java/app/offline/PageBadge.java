@@ -3,11 +3,11 @@ package app.offline;
 /**
  * The page badge: "page / pages", counted from 1.
  */
-public final class yq0 implements ComposableContent {
+public final class PageBadge implements ComposableContent {
     private final int page;
     private final int maxPage;
 
-    public yq0(int page, int maxPage) {
+    public PageBadge(int page, int maxPage) {
         this.page = page;
         this.maxPage = maxPage;
     }

@@ -5,17 +5,17 @@ import java.util.List;
 /**
  * The quote list's items: one card per quote of the page, coloured by its place in the collection.
  */
-public final class zq0 implements vu {
+public final class QuoteListItems implements vu {
     private final List pageQuotes;
     private final QuoteCategory category;
-    private final k8 mode;
+    private final ThemeMode mode;
     private final boolean darkTheme;
     private final int pageStart;
     private final vu onCopy;
     private final vu onShare;
     private final vu onFavorite;
 
-    public zq0(List pageQuotes, QuoteCategory category, k8 mode, boolean darkTheme, int pageStart, vu onCopy,
+    public QuoteListItems(List pageQuotes, QuoteCategory category, ThemeMode mode, boolean darkTheme, int pageStart, vu onCopy,
             vu onShare, vu onFavorite) {
         this.pageQuotes = pageQuotes;
         this.category = category;
@@ -31,7 +31,7 @@ public final class zq0 implements vu {
     public Object invoke(Object items) {
         for (int i = 0; i < pageQuotes.size(); i++) {
             Quote quote = (Quote) pageQuotes.get(i);
-            md palette = palette(pageStart + i);
+            CardPalette palette = palette(pageStart + i);
             ((List) items).add((av) (scope, composer, changed) -> {
                 QuotesScreens.ColorAwareButton(quote, palette, () -> onFavorite.invoke(quote),
                         () -> onShare.invoke(quote), () -> onCopy.invoke(quote), (pv) composer, 0);
@@ -43,11 +43,11 @@ public final class zq0 implements vu {
 
     /** Warm colours in a light theme, green in a dark one, dark green for AMOLED; the text is dark on light
      *  backgrounds and light on dark ones, and the border is the text colour, faint. */
-    private md palette(int position) {
-        List colors = mode == k8.AMOLED ? QuotesScreens.darkGreenColors
+    private CardPalette palette(int position) {
+        List colors = mode == ThemeMode.AMOLED ? QuotesScreens.darkGreenColors
                 : darkTheme ? QuotesScreens.greenColors : QuotesScreens.warmColors;
         long background = ((gf) colors.get(position % colors.size())).value;
-        long text = a90.d(darkTheme || mode == k8.AMOLED ? 0xFFF1F5EDL : 0xFF2B2118L);
-        return new md(background, text, text & 0x00FFFFFFFFFFFFFFL | 0x3300000000000000L);
+        long text = a90.d(darkTheme || mode == ThemeMode.AMOLED ? 0xFFF1F5EDL : 0xFF2B2118L);
+        return new CardPalette(background, text, text & 0x00FFFFFFFFFFFFFFL | 0x3300000000000000L);
     }
 }

@@ -3,7 +3,7 @@ package app.offline;
 /**
  * The theme mode. Its names are what the widget reads from the "theme" preference.
  */
-public enum k8 {
+public enum ThemeMode {
     SYSTEM,
     LIGHT,
     DARK,

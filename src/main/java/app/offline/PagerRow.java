@@ -3,13 +3,13 @@ package app.offline;
 /**
  * The pager row: Previous, shuffle and Next; Previous and Next are disabled at the ends.
  */
-public final class ar0 implements ComposableContent {
+public final class PagerRow implements ComposableContent {
     private final int page;
     private final vu onPageChange;
     private final ku onPagerAction;
     private final int maxPage;
 
-    public ar0(int page, vu onPageChange, ku onPagerAction, int maxPage) {
+    public PagerRow(int page, vu onPageChange, ku onPagerAction, int maxPage) {
         this.page = page;
         this.onPageChange = onPageChange;
         this.onPagerAction = onPagerAction;

@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * Composes the library screen again.
  */
-public final class br0 implements ComposableContent {
+public final class LibraryContentRestart implements ComposableContent {
     private final QuoteCategory category;
-    private final k8 mode;
+    private final ThemeMode mode;
     private final boolean darkTheme;
     private final List quotes;
     private final int page;
@@ -22,7 +22,7 @@ public final class br0 implements ComposableContent {
     private final vu onFavorite;
     private final int changed;
 
-    public br0(QuoteCategory category, k8 mode, boolean darkTheme, List quotes, int page, boolean loading,
+    public LibraryContentRestart(QuoteCategory category, ThemeMode mode, boolean darkTheme, List quotes, int page, boolean loading,
             boolean refreshing, vu onCategorySelected, vu onPageChange, ku onPagerAction, ku onRefresh, vu onCopy,
             vu onShare, vu onFavorite, int changed) {
         this.category = category;

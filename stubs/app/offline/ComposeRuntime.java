@@ -5,6 +5,8 @@ package app.offline;
 import android.os.Handler;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposeRuntime {
     private ComposeRuntime() {
@@ -119,11 +121,11 @@ final class c41 {
 }
 
 /** A callback of no argument. */
-interface ku extends Lambda0 {
+interface ku extends Function0 {
 }
 
 /** A callback of one argument, or the content of a lazy list (its argument the list of items). */
-interface vu extends Lambda1 {
+interface vu extends Function1 {
 }
 
 /** The block of an effect. */

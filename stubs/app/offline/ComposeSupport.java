@@ -10,6 +10,8 @@ import android.widget.ScrollView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 final class ComposeSupport {
     static ViewParent parentOf(View view) {
@@ -18,7 +20,7 @@ final class ComposeSupport {
 
     /** A scrolling column of every item that content adds to the list it is given. */
     static void lazyListContent(int changed, int changed1, OverscrollEffect overscroll, AlignmentSpec alignment,
-            ArrangementSpec arrangement, FlingHandler fling, Lambda1 content, ComposeContext composer, ListState state,
+            ArrangementSpec arrangement, FlingHandler fling, Function1 content, ComposeContext composer, ListState state,
             UiModifier modifier, PaddingSpec padding, boolean scrollEnabled) {
         ScrollView view = new ScrollView(((pv) composer).context());
         ((s50) state).view = view;
@@ -109,14 +111,14 @@ final class LazyListRestart implements ComposableContent {
     private final AlignmentSpec alignment;
     private final ArrangementSpec arrangement;
     private final FlingHandler fling;
-    private final Lambda1 content;
+    private final Function1 content;
     private final ListState state;
     private final UiModifier modifier;
     private final PaddingSpec padding;
     private final boolean scrollEnabled;
 
     LazyListRestart(int changed, int defaultsMask, OverscrollEffect overscroll, AlignmentSpec alignment,
-            ArrangementSpec arrangement, FlingHandler fling, Lambda1 content, ListState state, UiModifier modifier,
+            ArrangementSpec arrangement, FlingHandler fling, Function1 content, ListState state, UiModifier modifier,
             PaddingSpec padding, boolean scrollEnabled) {
         this.changed = changed;
         this.defaultsMask = defaultsMask;
@@ -165,16 +167,16 @@ final class StateHolder extends SaveableRegistry {
 
 /** A saver: save turns a registry into its values, restore makes it again from them. */
 final class SaverPair {
-    final Lambda1 save;
-    final Lambda1 restore;
+    final Function1 save;
+    final Function1 restore;
 
-    SaverPair(Lambda1 save, Lambda1 restore, byte type) {
+    SaverPair(Function1 save, Function1 restore, byte type) {
         this.save = save;
         this.restore = restore;
     }
 }
 
-final class SaveLambda implements Lambda1 {
+final class SaveLambda implements Function1 {
     SaveLambda(byte type) {
     }
 
@@ -185,7 +187,7 @@ final class SaveLambda implements Lambda1 {
 }
 
 /** Restores a state holder of parent and holder, or a holder when both are null. */
-final class RestoreLambda implements Lambda1 {
+final class RestoreLambda implements Function1 {
     private final SaveableRegistry parent;
     private final SaveableHolder holder;
 
@@ -202,7 +204,7 @@ final class RestoreLambda implements Lambda1 {
     }
 }
 
-final class HolderFactoryLambda implements Lambda0 {
+final class HolderFactoryLambda implements Function0 {
     HolderFactoryLambda(byte type) {
     }
 
@@ -212,7 +214,7 @@ final class HolderFactoryLambda implements Lambda0 {
     }
 }
 
-final class StateHolderFactory implements Lambda0 {
+final class StateHolderFactory implements Function0 {
     private final SaveableRegistry parent;
     private final SaveableHolder holder;
 

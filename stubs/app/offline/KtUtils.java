@@ -1,9 +1,7 @@
-// Stand-in for the UI toolkit (Jetpack Compose, shrunk by R8): helpers that hand on to the Kotlin standard library.
+// Stand-in for the UI toolkit (Jetpack Compose, shrunk by R8): rounding bounds and remembering saveable values.
 package app.offline;
 
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.random.Random;
+import kotlin.jvm.functions.Function0;
 
 public final class KtUtils {
     private KtUtils() {}
@@ -13,11 +11,9 @@ public final class KtUtils {
         return new IntBounds(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom));
     }
 
-    public static Object randomElement(List<?> items) { return CollectionsKt.random(items, Random.Default); }
-
     /** Remembers what init makes, made again when an input changes. The saver would keep it in the
      *  registry across a restart of the process, which the stand-in has none of. */
-    public static Object rememberSaved(Object[] inputs, SaverPair saver, Lambda0 init, ComposeContext composer,
+    public static Object rememberSaved(Object[] inputs, SaverPair saver, Function0 init, ComposeContext composer,
             int changed) {
         boolean invalid = false;
         for (Object input : inputs) {

@@ -4,6 +4,7 @@ package app.offline;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class SemanticsTreeNode {
     public final SemanticsHolder holder;
@@ -54,7 +55,7 @@ final class SemanticsKey {
 final class SemanticsActions {
     /** Value: a ScrollCallback. */
     static final SemanticsKey scrollBy = new SemanticsKey("ScrollBy");
-    /** Value: an ActionHolder whose action is a Lambda1 that adds the text layout to a list and gives true. */
+    /** Value: an ActionHolder whose action is a Function1 that adds the text layout to a list and gives true. */
     static final SemanticsKey getTextLayout = new SemanticsKey("GetTextLayoutResult");
 }
 
@@ -69,9 +70,9 @@ final class SemanticsChecks {
 
 /** A scroll axis range: maxValue gives the largest scroll value as a Number. */
 final class ScrollRange {
-    final Lambda0 maxValue;
+    final Function0 maxValue;
 
-    ScrollRange(Lambda0 maxValue) { this.maxValue = maxValue; }
+    ScrollRange(Function0 maxValue) { this.maxValue = maxValue; }
 }
 
 interface ScrollCallback {

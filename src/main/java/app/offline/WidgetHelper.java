@@ -36,6 +36,8 @@ import java.util.Objects;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
@@ -359,7 +361,7 @@ public abstract class WidgetHelper {
         ArrayList list = new ArrayList();
         ActionHolder holder = (ActionHolder) semantics.config.getOrNull(SemanticsActions.getTextLayout);
         if (holder != null) {
-            Lambda1 action = (Lambda1) holder.action;
+            Function1 action = (Function1) holder.action;
             if (action != null) {
                 // The action fills the list and returns true on success, and only the first entry
                 // is used.
@@ -423,7 +425,7 @@ public abstract class WidgetHelper {
     }
 
     public static final void lazyList(int changed, int defaultsMask, OverscrollEffect overscrollEffect, AlignmentSpec alignment,
-                                      ArrangementSpec arrangement, FlingHandler flingHandler, Lambda1 content, ComposeContext composer,
+                                      ArrangementSpec arrangement, FlingHandler flingHandler, Function1 content, ComposeContext composer,
                                       ListState state, UiModifier modifier, PaddingSpec padding, boolean scrollEnabled) {
         composer.startRestartGroup(53695811);
         int dirty = ((changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed)
@@ -527,7 +529,7 @@ public abstract class WidgetHelper {
                 factory = new HolderFactoryLambda((byte) 20);
                 composer.updateRememberedValue(factory);
             }
-            Lambda0 init = (Lambda0) factory;
+            Function0 init = (Function0) factory;
             SaveableHolder holder = (SaveableHolder) KtUtils.rememberSaved(noInputs, SaveableHolder.saver, init, composer, 384);
             // The parent registry is re-read on every composition, while the holder itself
             // survives through saved state.
@@ -545,7 +547,7 @@ public abstract class WidgetHelper {
                 created = new StateHolderFactory(parentRegistry, holder, (byte) 4);
                 composer.updateRememberedValue(created);
             }
-            StateHolder stateHolder = (StateHolder) KtUtils.rememberSaved(inputs, saver, (Lambda0) created, composer, 0);
+            StateHolder stateHolder = (StateHolder) KtUtils.rememberSaved(inputs, saver, (Function0) created, composer, 0);
             ComposeRuntime.provideLocal(registryLocal.provides(stateHolder),
                     ComposeRuntime.composableLambda(-412824043, new ProvidedContent(content, stateHolder, (byte) 9), composer),
                     composer, 56);

@@ -8,6 +8,7 @@ import com.santhoshveer.tamilsms.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -100,9 +101,9 @@ public class ToolkitHelpersTest {
         assertNull(WidgetHelper.findFirstOf(holder));
         config.set(SemanticsActions.getTextLayout, new ActionHolder(null));
         assertNull(WidgetHelper.findFirstOf(holder));
-        config.set(SemanticsActions.getTextLayout, new ActionHolder((Lambda1) list -> ((List) list).add(layout)));
+        config.set(SemanticsActions.getTextLayout, new ActionHolder((Function1) list -> ((List) list).add(layout)));
         assertSame(layout, WidgetHelper.findFirstOf(holder));
-        config.set(SemanticsActions.getTextLayout, new ActionHolder((Lambda1) list -> false));
+        config.set(SemanticsActions.getTextLayout, new ActionHolder((Function1) list -> false));
         assertNull(WidgetHelper.findFirstOf(holder));
     }
 

@@ -1,5 +1,6 @@
 package app.offline
 
+import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.Executor
@@ -40,7 +41,7 @@ fun shuffle(repository: OfflineRepository) {
 
 /** Forgets the saved quotes and the last-sync time, and refreshes the widgets. */
 fun clearLibrary(scope: CoroutineScope, repository: OfflineRepository) {
-    repository.context.getSharedPreferences("tamil_sms_preferences", 0).edit().remove("last_sync_epoch_millis").apply()
+    repository.context.getSharedPreferences("tamil_sms_preferences", Context.MODE_PRIVATE).edit().remove("last_sync_epoch_millis").apply()
     repository.uiState.update { it.copy(pages = emptyMap(), pageIndex = 0, lastSyncEpochMillis = 0L) }
     scope.launch {
         withContext(Dispatchers.IO) { saveQuotes(repository, 3) }

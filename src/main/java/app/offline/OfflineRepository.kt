@@ -23,7 +23,7 @@ class OfflineRepository(context: Context) {
     val uiState = MutableStateFlow(
         LibraryState(
             pages = Key.entries.associateWith { QuoteRepository(this.context).getQuotes(it) },
-            lastSyncEpochMillis = this.context.getSharedPreferences("tamil_sms_preferences", 0)
+            lastSyncEpochMillis = this.context.getSharedPreferences("tamil_sms_preferences", Context.MODE_PRIVATE)
                 .getLong("last_sync_epoch_millis", 0L),
         )
     )

@@ -1,5 +1,6 @@
 package app.offline
 
+import android.content.Context
 import com.santhoshveer.tamilsms.R
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -24,7 +25,7 @@ private const val LAST_SYNC = "last_sync_epoch_millis"
  */
 fun fetchQuotes(repository: OfflineRepository, forceRefresh: Boolean): List<Pair<Key, QuoteResult>> {
     val context = repository.context
-    val server = (context.getSharedPreferences(PREFERENCES, 0).getString("server_url", null)
+    val server = (context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getString("server_url", null)
         ?: context.getString(R.string.server_url)).trimEnd('/')
     val pages = repository.uiState.value.pages
     return Key.entries.map { key ->
@@ -60,7 +61,7 @@ private fun download(url: String): String {
  */
 fun saveQuotes(repository: OfflineRepository, code: Int): Long {
     val context = repository.context
-    val preferences = context.getSharedPreferences(PREFERENCES, 0)
+    val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
     if (code == 4) {
         val now = System.currentTimeMillis()
         preferences.edit().putLong(LAST_SYNC, now).apply()

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,7 +41,7 @@ public final class QuotesApp implements ComposableContent {
     private QuotesApp(Activity activity) {
         this.activity = activity;
         repository = new OfflineRepository(activity);
-        preferences = activity.getSharedPreferences("tamil_sms_preferences", 0);
+        preferences = activity.getSharedPreferences("tamil_sms_preferences", Context.MODE_PRIVATE);
         ThemeMode saved;
         try {
             saved = ThemeMode.valueOf(preferences.getString("theme", "SYSTEM"));
@@ -159,7 +160,7 @@ public final class QuotesApp implements ComposableContent {
 
     private static List quotes(LibraryState state, QuoteCategory category) {
         List quotes = state.getPages().get(category);
-        return quotes != null ? quotes : java.util.Collections.emptyList();
+        return quotes != null ? quotes : Collections.emptyList();
     }
 
     /** The light scheme, or a dark one; AMOLED's background and surface are black. */

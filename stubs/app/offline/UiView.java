@@ -48,11 +48,6 @@ final class th {
     static final i3 g = new i3();
 }
 
-/** A holder that is never null. */
-final class uh {
-    static final uh c = new uh();
-}
-
 final class uz {
     static dy a;
     static dy b;

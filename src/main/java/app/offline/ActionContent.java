@@ -42,10 +42,6 @@ public final class ActionContent implements av {
                 int headerHash = Long.hashCode(composer.T);
                 xi0 headerLocals = composer.l();
                 u90 headerModifier = a4.L(composer, layoutModifier);
-                // The result is discarded. The only effect is a NullPointerException here when
-                // uh.c is null.
-                uh.c.getClass();
-
                 ni factory = th.b;
                 composer.Z();
 
@@ -281,8 +277,6 @@ public final class ActionContent implements av {
                     int hash = Long.hashCode(composer.T);
                     xi0 locals = composer.l();
                     u90 layoutModifier = a4.L(composer, r90.a);
-
-                    uh.c.getClass();
 
                     ni factory = th.b;
                     composer.Z();

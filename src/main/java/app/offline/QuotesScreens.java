@@ -61,7 +61,6 @@ public abstract class QuotesScreens {
             int compoundKey = Long.hashCode(composer.T);
             xi0 locals = composer.l();
             u90 boxModifier = a4.L(composer, fillMaxSize);
-            uh.c.getClass();
             ni factory = th.b;
             composer.Z();
             if (composer.S) {
@@ -178,7 +177,6 @@ public abstract class QuotesScreens {
             int compoundKey = Long.hashCode(composer.T);
             xi0 locals = composer.l();
             u90 columnModifier = a4.L(composer, padded);
-            uh.c.getClass();
             ni factory = th.b;
             composer.Z();
             if (composer.S) {
@@ -285,7 +283,6 @@ public abstract class QuotesScreens {
             int boxKey = Long.hashCode(composer.T);
             xi0 boxLocals = composer.l();
             u90 boxModifier = a4.L(composer, fillMaxSize);
-            uh.c.getClass();
             ni nodeFactory = th.b;
             composer.Z();
             if (composer.S) {
@@ -471,7 +468,6 @@ public abstract class QuotesScreens {
                 int stateKey = Long.hashCode(composer.T);
                 xi0 stateLocals = composer.l();
                 u90 stateModifier = a4.L(composer, stateFill);
-                uh.c.getClass();
                 ni stateFactory = th.b;
                 composer.Z();
                 if (composer.S) {
@@ -519,7 +515,6 @@ public abstract class QuotesScreens {
                 int stateKey = Long.hashCode(composer.T);
                 xi0 stateLocals = composer.l();
                 u90 stateModifier = a4.L(composer, stateOuter);
-                uh.c.getClass();
                 ni stateFactory = th.b;
                 composer.Z();
                 if (composer.S) {
@@ -621,7 +616,6 @@ public abstract class QuotesScreens {
                 int statusKey = Long.hashCode(composer.T);
                 xi0 statusLocals = composer.l();
                 u90 statusMaterialized = a4.L(composer, statusModifier);
-                uh.c.getClass();
                 ni statusFactory = th.b;
                 composer.Z();
                 if (composer.S) {
@@ -793,7 +787,6 @@ public abstract class QuotesScreens {
             int rowKey = Long.hashCode(composer.T);
             xi0 rowLocals = composer.l();
             u90 rowModifier = a4.L(composer, fillMaxWidth);
-            uh.c.getClass();
             ni factory = th.b;
             composer.Z();
             if (composer.S) {
